@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that asks the repository for the item matching value's id. Any view changes come
+ * from the callback, not from this body.
+ */
+public final class DashboardLoadCoroutine extends c1.g implements Function2 {
+    public final ImageView $imageView;
+    public final RelativeLayout $layout;
+    public final DashboardRepository $service;
+    public final Value $value;
+
+    public DashboardLoadCoroutine(DashboardRepository dashboardRepository, Value value, ImageView imageView, RelativeLayout relativeLayout, Continuation continuation) {
+        super(2, continuation);
+        this.$service = dashboardRepository;
+        this.$value = value;
+        this.$imageView = imageView;
+        this.$layout = relativeLayout;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a new instance carrying the same service, value and views.
+        return new DashboardLoadCoroutine(this.$service, this.$value, this.$imageView, this.$layout, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DashboardLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(V0.q.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b1.a_2 suspended = b1.a_2.COROUTINE_SUSPENDED;
+        a.a_2.m(obj);
+        DashboardRepository dashboardRepository = this.$service;
+        // fetchById takes the id as a String, so it is converted here.
+        String valueOf = String.valueOf(this.$value.getId());
+        ImageView imageView = this.$imageView;
+        RelativeLayout relativeLayout = this.$layout;
+        // There is no suspension point, so the coroutine completes once fetchById returns. Results
+        // go to ViewUpdateCallback in mode 1 with the same imageView and layout.
+        dashboardRepository.fetchById(valueOf, new ViewUpdateCallback(imageView, relativeLayout, 1));
+        return V0.q.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.compose;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import common.VoidValue;
+import coroutines.SuspendBlock;
+import results.ResultChecks;
+import suspension.SuspendSignal;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block that asks the paging items to reload, then finishes without suspending.
+ */
+public final class LazyPagingRefreshLambda extends SuspendBlock implements Function2 {
+    public final LazyPagingItems $lazyPagingItems;
+
+    public LazyPagingRefreshLambda(LazyPagingItems lazyPagingItems, Continuation continuation) {
+        super(2, continuation);
+        this.$lazyPagingItems = lazyPagingItems;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets its own instance. The paging items are shared, so overlapping launches
+        // refresh the same list.
+        return new LazyPagingRefreshLambda(this.$lazyPagingItems, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LazyPagingRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // refresh() starts a reload from the paging source and does not wait for it to finish.
+        this.$lazyPagingItems.refresh();
+        return VoidValue.INSTANCE;
+    }
+}
