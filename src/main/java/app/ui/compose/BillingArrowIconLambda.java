@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +15,9 @@ public final class BillingArrowIconLambda implements Function2 {
     /**
      * Supplies the tint colour, read on each composition.
      */
-    public final BillingDetailsHost this$0;
+    public final BillingDetailsFragmentCompose this$0;
 
-    public BillingArrowIconLambda(BillingDetailsHost billingDetailsFragment) {
+    public BillingArrowIconLambda(BillingDetailsFragmentCompose billingDetailsFragment) {
         this.this$0 = billingDetailsFragment;
     }
 
@@ -40,6 +40,6 @@ public final class BillingArrowIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

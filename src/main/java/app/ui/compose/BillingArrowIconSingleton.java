@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +37,6 @@ public final class BillingArrowIconSingleton implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class BillingDetailsValueText245 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return V0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.appmysite.baselibrary.utils.AMSFontUtils;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: BillingDetailsFragmentCompose.kt */
 public final class BillingTotalTextLambda implements Function2 {
-    public final BillingDetailsHost this$0;
+    public final BillingDetailsFragmentCompose this$0;
     public final MutableState $valueState;
 
-    public BillingTotalTextLambda(BillingDetailsHost billingDetailsFragment, MutableState mutableState) {
+    public BillingTotalTextLambda(BillingDetailsFragmentCompose billingDetailsFragment, MutableState mutableState) {
         this.this$0 = billingDetailsFragment;
         this.$valueState = mutableState;
     }
@@ -52,6 +52,6 @@ public final class BillingTotalTextLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the repository for the item matching value's id. Any view changes come
  * from the callback, not from this body.
  */
-public final class DashboardLoadCoroutine extends c1.g implements Function2 {
+public final class DashboardLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final RelativeLayout $layout;
     public final DashboardRepository $service;
@@ -36,13 +36,13 @@ public final class DashboardLoadCoroutine extends c1.g implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DashboardLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(V0.q.a);
+        return ((DashboardLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1.a_2 suspended = b1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.m(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DashboardRepository dashboardRepository = this.$service;
         // fetchById takes the id as a String, so it is converted here.
         String valueOf = String.valueOf(this.$value.getId());
@@ -51,6 +51,6 @@ public final class DashboardLoadCoroutine extends c1.g implements Function2 {
         // There is no suspension point, so the coroutine completes once fetchById returns. Results
         // go to ViewUpdateCallback in mode 1 with the same imageView and layout.
         dashboardRepository.fetchById(valueOf, new ViewUpdateCallback(imageView, relativeLayout, 1));
-        return V0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import common.VoidValue;
-import coroutines.SuspendBlock;
-import results.ResultChecks;
-import suspension.SuspendSignal;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that reports false to its callback once and finishes without suspending.
  */
-public final class FalseInvokeLambda extends SuspendBlock implements Function2 {
+public final class FalseInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public FalseInvokeLambda(Function1 function1, Continuation continuation) {
@@ -31,15 +31,15 @@ public final class FalseInvokeLambda extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FalseInvokeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((FalseInvokeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before the callback is called.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(Boolean.FALSE);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

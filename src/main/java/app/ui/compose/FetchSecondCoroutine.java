@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a repository fetch with a fresh DashboardFetchCallback. It completes
  * without suspending.
  */
-public final class FetchSecondCoroutine extends c1.g implements Function2 {
+public final class FetchSecondCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardRepository $service;
 
     public FetchSecondCoroutine(DashboardRepository dashboardRepository, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class FetchSecondCoroutine extends c1.g implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSecondCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(V0.q.a);
+        return ((FetchSecondCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1.a_2 suspended = b1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.m(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$service.fetch(new DashboardFetchCallback());
-        return V0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class FieldFocusListener implements View.OnFocusChangeListener {
-    public final SearchFieldOwner owner;
-    public final TextInputEditText $editText;
-    public final FocusCallback $callback;
+import kotlin.jvm.functions.Function1;
 
-    public FieldFocusListener(SearchFieldOwner searchFieldOwner, TextInputEditText textInputEditText, FocusCallback focusCallback) {
+public final class FieldFocusListener implements View.OnFocusChangeListener {
+    public final InputFieldHost owner;
+    public final TextInputEditText $editText;
+    public final Function1 $callback;
+
+    public FieldFocusListener(InputFieldHost searchFieldOwner, TextInputEditText textInputEditText, Function1 focusCallback) {
         this.owner = searchFieldOwner;
         this.$editText = textInputEditText;
         this.$callback = focusCallback;
@@ -20,8 +22,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         // Only gaining focus acts, and losing focus does nothing. A new runnable is built on each
         // focus gain and handed to the owner to run.
         if (hasFocus) {
-            FieldFocusRunnable fieldFocusRunnable = new FieldFocusRunnable(this.$editText, this.$callback, 0);
-            this.owner.runFocusAction(fieldFocusRunnable);
+            EditTextFocusAction fieldFocusRunnable = new EditTextFocusAction(this.$editText, this.$callback, 0);
+            this.owner.handleFocusAction(fieldFocusRunnable);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.entrepreneurshipcorner.android.databinding.FragmentCustomPageListBind
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import viewmodels.CustomPageViewModel;
+import viewmodel.CustomPageViewModel;
 
 /**
  * Composable body shared by several fragments. The fragment passed in must be an instance of the

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import common.VoidValue;
-import coroutines.SuspendBlock;
-import results.ResultChecks;
-import suspension.SuspendSignal;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that asks the paging items to reload, then finishes without suspending.
  */
-public final class LazyPagingRefreshLambda extends SuspendBlock implements Function2 {
+public final class LazyPagingRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyPagingItems $lazyPagingItems;
 
     public LazyPagingRefreshLambda(LazyPagingItems lazyPagingItems, Continuation continuation) {
@@ -32,15 +32,15 @@ public final class LazyPagingRefreshLambda extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LazyPagingRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((LazyPagingRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // refresh() starts a reload from the paging source and does not wait for it to finish.
         this.$lazyPagingItems.refresh();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
 import app.entrepreneurshipcorner.android.databinding.FragmentPageListComposeBinding;
-import common.VoidValue;
-import pagelist.PageListViewModel;
+import kotlin.Unit;
+import viewmodel.PageListViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class PageListComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -45,8 +45,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Collects the view model's paging flow. The list built from it here gets no
                     // listener, unlike the onViewCreated path.
-                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.viewModel()).pagingFlow, null, composer, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.binding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems);
+                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer, 0, 1);
+                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,8 +63,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Same collection as the refresh path, with the host's pageListListener passed
                     // along.
-                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems2 = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.viewModel()).pagingFlow, null, composer2, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.binding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems2, this.owner.pageListListener);
+                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems2 = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer2, 0, 1);
+                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems2, this.owner.pageListListener);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Attribute;
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value;
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ProductDetailsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -41,7 +41,7 @@ public final class ProfileComposeLambda implements Function2 {
                     // it.
                     composer.skipToGroupEnd();
                 }
-                return V0.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -57,7 +57,7 @@ public final class ProfileComposeLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return V0.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import common.VoidValue;
-import coroutines.SuspendBlock;
-import results.ResultChecks;
-import suspension.SuspendSignal;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that passes false to its callback once and returns without suspending.
  */
-public final class RefreshFlagLambda extends SuspendBlock implements Function2 {
+public final class RefreshFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public RefreshFlagLambda(Function1 function1, Continuation continuation) {
@@ -31,15 +31,15 @@ public final class RefreshFlagLambda extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((RefreshFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before the callback runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(Boolean.FALSE);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

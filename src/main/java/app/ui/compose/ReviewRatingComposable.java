@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.entrepreneurshipcorner.android.network.models.reviewRating.ReviewRatingData;
-import common.VoidValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ReviewRatingComposable implements Function2 {
         // The low bit of the changed flags marks this replay as a forced recomposition, so
         // RatingSummary does not skip it.
         this.this$0.RatingSummary(this.$reviewRatingData, this.$showTitle, this.$sortedList, this.$showDivider, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function0 $onClick;

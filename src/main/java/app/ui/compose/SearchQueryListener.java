@@ -8,7 +8,7 @@ import viewmodels.OptionsFilterCallback;
 
 import java.util.ArrayList;
 
-import kotlin.text.o;
+import kotlin.text.StringsKt;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final RecyclerView $recyclerView;
@@ -34,7 +34,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             if (str == null) {
                 str2 = "";
             }
-            if (o.T(multipleOptionData.getName(), str2, false)) {
+            if (StringsKt.contains(multipleOptionData.getName(), str2, false)) {
                 arrayList.add(obj);
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that either clicks imageView or disables layout. It has no suspension point.
  */
-public final class ViewClickCoroutine extends c1.g implements Function2 {
+public final class ViewClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final RelativeLayout $layout;
 
@@ -30,21 +30,21 @@ public final class ViewClickCoroutine extends c1.g implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(V0.q.a);
+        return ((ViewClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1.a_2 suspended = b1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.m(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         View imageView = this.$imageView;
         // 0 is View.VISIBLE. A visible icon gets a programmatic click, which runs its listeners. A
         // hidden or gone icon instead leaves layout disabled.
         if (imageView.getVisibility() == 0) {
             imageView.performClick();
-            return V0.q.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.$layout.setEnabled(false);
-        return V0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

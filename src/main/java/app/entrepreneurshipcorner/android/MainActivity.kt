@@ -1,0 +1,5 @@
+package app.entrepreneurshipcorner.android
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()

@@ -1,0 +1,3 @@
+package app.entrepreneurshipcorner.android.network.models.asyncDashboard
+
+class Attribute(val name: String)

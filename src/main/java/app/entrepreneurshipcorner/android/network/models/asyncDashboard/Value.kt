@@ -1,0 +1,3 @@
+package app.entrepreneurshipcorner.android.network.models.asyncDashboard
+
+class Value(val id: Int, val name: String)

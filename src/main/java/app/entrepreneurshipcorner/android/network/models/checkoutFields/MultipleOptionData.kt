@@ -1,0 +1,3 @@
+package app.entrepreneurshipcorner.android.network.models.checkoutFields
+
+class MultipleOptionData(val name: String, val value: String)

@@ -1,0 +1,8 @@
+package app.ui.compose
+
+import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
+
+class DashboardRefreshCallback : (List<Value>?) -> Unit {
+    override fun invoke(values: List<Value>?) {
+    }
+}

@@ -1,0 +1,5 @@
+package repository
+
+import base.Repository
+
+open class ShippingRepository : Repository()

@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.AddressRepository
+
+class AddressViewModel(val repository: AddressRepository) : ViewModel()

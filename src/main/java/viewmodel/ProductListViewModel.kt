@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.ProductListRepository
+
+class ProductListViewModel(val repository: ProductListRepository) : ViewModel()

@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.ProfileRepository
+
+class ProfileViewModel(val repository: ProfileRepository) : ViewModel()

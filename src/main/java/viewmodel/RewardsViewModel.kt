@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.RewardsRepository
+
+class RewardsViewModel(val repository: RewardsRepository) : ViewModel()
