@@ -1,0 +1,41 @@
+package app.entrepreneurshipcorner.android
+
+import app.entrepreneurshipcorner.android.network.StoreApi
+import app.ui.compose.HomeFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The start, as README runs it: MainActivity against the stand-in server with the sample data,
+ * the menu item named by -Dscreen (its id, e.g. products) opened, and the texts shown printed.
+ */
+class StartTest : ScreenTest() {
+    override fun data() = JSONObject(File("stubs/sample-store.json").readText())
+
+    @Test
+    fun startsAndShowsTheNamedScreen() {
+        start()
+        val screen = System.getProperty("screen")
+        if (screen.isNullOrEmpty()) {
+            assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is HomeFragment)
+            assertEquals(3, StoreApi.list("dashboard").length())
+        } else {
+            val id = activity.resources.getIdentifier(screen, "id", activity.packageName)
+            assertTrue("no menu item $screen", shadowOf(activity).clickMenuItem(id))
+        }
+        var shown = emptyList<String>()
+        var stableSince = System.currentTimeMillis()
+        idleUntil {
+            if (texts() != shown) {
+                shown = texts()
+                stableSince = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - stableSince > 500
+        }
+        println("Shown: " + shown.joinToString(" | "))
+    }
+}
