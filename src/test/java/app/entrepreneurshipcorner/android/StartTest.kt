@@ -6,18 +6,20 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The start, as README runs it: MainActivity against the stand-in server with the sample data,
- * the menu item named by -Dscreen (its id, e.g. products) opened, and the texts shown printed.
+ * the sample customer signed in, the menu item named by -Dscreen (its id, e.g. products) opened, and the texts shown printed.
  */
 class StartTest : ScreenTest() {
     override fun data() = JSONObject(File("stubs/sample-store.json").readText())
 
     @Test
     fun startsAndShowsTheNamedScreen() {
+        Session.saveCustomer(RuntimeEnvironment.getApplication(), 1)
         start()
         val screen = System.getProperty("screen")
         if (screen.isNullOrEmpty()) {
