@@ -1,12 +1,39 @@
 package app.ui.compose
 
+import androidx.lifecycle.MutableLiveData
+import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import repository.HomeRepository
+import java.io.IOException
 
+/** The home screen's data: the dashboard's items, and each item's own record among the products. */
 class DashboardRepository : HomeRepository() {
-    fun fetch(callback: (List<Value>?) -> Unit) {
+    private val scope = MainScope()
+
+    /** Hands the dashboard's items, or null when they cannot be loaded, to callback on the main thread. */
+    fun fetch(callback: (List<Value>?) -> Unit) = load(callback) {
+        val items = StoreApi.list("dashboard")
+        (0 until items.length()).map { value(items.getJSONObject(it)) }
     }
 
-    fun fetchById(id: String, callback: (Value?) -> Unit) {
+    /** Hands the product with id, or null when the store has none, to callback on the main thread. */
+    fun fetchById(id: String, callback: (Value?) -> Unit) = load(callback) { value(StoreApi.get("products/$id")) }
+
+    private fun <T> load(callback: (T?) -> Unit, request: () -> T) {
+        scope.launch {
+            callback(try { withContext(Dispatchers.IO) { request() } } catch (e: IOException) { null })
+        }
+    }
+
+    private fun value(item: JSONObject) = Value(item.getInt("id"), item.getString("name"))
+
+    companion object {
+        /** The shown home screen's dashboard, null after a failed load; the fetch callbacks publish here. */
+        var dashboard = MutableLiveData<List<Value>?>()
     }
 }
