@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.entrepreneurshipcorner.android.network.StoreApi
 import app.ui.compose.BillingDetailsFragmentCompose
+import app.ui.compose.BottomSheetCommonFragment
 import app.ui.compose.CustomPageListFragment
 import app.ui.compose.CustomPostComposeFragment
 import app.ui.compose.EditProfileHost
@@ -27,6 +28,18 @@ class MainActivity : AppCompatActivity() {
         StoreApi.init(this)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, HomeFragment()).commit()
+        }
+        supportFragmentManager.setFragmentResultListener("exit", this) { _, choice ->
+            if (choice.getBoolean(BottomSheetCommonFragment.CHOICE)) finish()
+        }
+    }
+
+    /** On the home screen, back asks through the common sheet's exit popup. */
+    override fun onBackPressed() {
+        if (supportFragmentManager.findFragmentById(android.R.id.content) is HomeFragment) {
+            BottomSheetCommonFragment.open(supportFragmentManager, "exit")
+        } else {
+            super.onBackPressed()
         }
     }
 

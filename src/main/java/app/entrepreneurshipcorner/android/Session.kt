@@ -2,7 +2,7 @@ package app.entrepreneurshipcorner.android
 
 import android.content.Context
 
-/** The signed-in customer, saved on the device; none until a sign-in saves one. */
+/** The signed-in customer and the app's settings, saved on the device; no customer until a sign-in saves one. */
 object Session {
     private fun prefs(context: Context) = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -11,4 +11,8 @@ object Session {
     fun saveCustomer(context: Context, id: Int) = prefs(context).edit().putInt("customer_id", id).apply()
 
     fun clearCustomer(context: Context) = prefs(context).edit().remove("customer_id").apply()
+
+    fun saveLanguage(context: Context, language: String) = prefs(context).edit().putString("language", language).apply()
+
+    fun saveNotifications(context: Context, on: Boolean) = prefs(context).edit().putBoolean("notifications", on).apply()
 }

@@ -1,10 +1,61 @@
 package app.ui.compose
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.entrepreneurshipcorner.android.Session
+import app.entrepreneurshipcorner.android.network.models.orders.OrderData
+import base.BaseFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import repository.MyOrdersRepository
+import viewmodel.MyOrdersViewModel
+import java.io.IOException
 
-class MyOrdersFragment : Fragment() {
+/** The signed-in customer's orders: progress while they load, then a row each. */
+class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
+    private var loading by mutableStateOf(true)
+    private var orders by mutableStateOf(emptyList<OrderData>())
+
+    override fun getViewModelClass() = MyOrdersViewModel::class.java
+
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = ComposeView(inflater.context).let { ViewBinding { it } }
+
+    override fun getFragmentRepository() = MyOrdersRepository()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        showProgressBar()
+        viewLifecycleOwner.lifecycleScope.launch {
+            orders = Session.customerId(requireContext())?.let {
+                try { viewModel.repository.orders(it) } catch (e: IOException) { null }
+            }.orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            launch(block = FalseInvokeLambda({ done: Boolean -> loading = done }, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    fun showProgressBar() = (binding.root as ComposeView).setContent { FragmentComposeLambda(this, 3)(currentComposer, 0) }
+
     @Composable
     fun displayProgressBar() {
+        if (loading) CircularProgressIndicator() else orders.forEach {
+            Row {
+                Text(it.number)
+                Text(it.status)
+                Text(it.total)
+            }
+        }
     }
 }
