@@ -3,4 +3,6 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import repository.PostListRepository
 
-class PostListViewModel(val repository: PostListRepository) : ViewModel()
+class PostListViewModel(val repository: PostListRepository) : ViewModel() {
+    val pagingFlow = repository.posts()
+}

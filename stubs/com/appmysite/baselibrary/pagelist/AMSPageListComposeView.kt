@@ -4,17 +4,81 @@ package com.appmysite.baselibrary.pagelist
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.ScrollView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewNode
 import androidx.paging.compose.LazyPagingItems
+import app.ui.compose.LazyPagingRefreshLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class AMSPageListComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ComposeView(context, attrs) {
 
+    private var items by mutableStateOf<LazyPagingItems<*>?>(null)
+    private var listener: AMSPageListListener? = null
+
+    /** Shows body, which hands this view its items (createPagePagingList), then a refresh control and the rows. */
+    fun show(body: @Composable () -> Unit) = setContent {
+        body()
+        val scope = rememberCoroutineScope()
+        items?.let { items ->
+            @Suppress("UNCHECKED_CAST")
+            Text("Refresh", Modifier.clickable { scope.launch(block = LazyPagingRefreshLambda(items, null) as suspend CoroutineScope.() -> Unit) })
+            PagedRows(items, 1) { listener?.onPageClick(it) }
+        }
+    }
+
     @JvmOverloads
     fun createPagePagingList(items: LazyPagingItems<*>, listener: AMSPageListListener? = null) {
+        this.items = items
+        this.listener = listener
     }
 }
 
 fun interface AMSPageListListener {
-    fun onPageClick(page: Any)
+    fun onPageClick(page: JSONObject)
+}
+
+/**
+ * The items' titles, columns to a row, in a scroll view. Rows are read with peek; when the view's
+ * end shows (after a layout or a scroll) the last item is read, so the pager loads the next page.
+ */
+@Composable
+internal fun PagedRows(items: LazyPagingItems<*>, columns: Int, onClick: (JSONObject) -> Unit = {}) =
+    ViewNode({ EndScrollView(it) }, { onEnd = { if (items.itemCount > 0) items[items.itemCount - 1] } }) {
+        Column {
+            for (start in 0 until items.itemCount step columns) Row {
+                for (i in start until minOf(start + columns, items.itemCount)) {
+                    val item = items.peek(i) as JSONObject? ?: continue
+                    Text(item.optString("title"), Modifier.then { it.minimumHeight = (48 * it.resources.displayMetrics.density).toInt() }
+                        .clickable { onClick(item) })
+                }
+            }
+        }
+    }
+
+private class EndScrollView(context: Context) : ScrollView(context) {
+    var onEnd = {}
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        if (!canScrollVertically(1)) onEnd()
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        if (!canScrollVertically(1)) onEnd()
+    }
 }

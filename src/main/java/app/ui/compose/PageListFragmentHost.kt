@@ -1,12 +1,25 @@
 package app.ui.compose
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import app.entrepreneurshipcorner.android.databinding.FragmentPageListComposeBinding
 import base.BaseFragment
+import com.appmysite.baselibrary.pagelist.AMSPageListListener
+import org.json.JSONObject
 import repository.PageListRepository
 import viewmodel.PageListViewModel
 
+/** The pages, paged from the store; a tapped page's title and content show above the list. */
 class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListComposeBinding>() {
     override fun getViewModelClass() = PageListViewModel::class.java
 
@@ -14,6 +27,24 @@ class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListCom
 
     override fun getFragmentRepository() = PageListRepository()
 
+    /** The page last tapped in the list. */
+    private var page by mutableStateOf<JSONObject?>(null)
+
     @JvmField
-    val pageListListener = com.appmysite.baselibrary.pagelist.AMSPageListListener { }
+    val pageListListener = AMSPageListListener { page = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = show(PageListComposeLambda(this, 1))
+
+    /** Rebuilds the list from a new collection of the view model's pages. */
+    fun onRefreshButtonClick(): Unit = show(PageListComposeLambda(this, 0))
+
+    private fun show(body: PageListComposeLambda): Unit = binding.amsPageListView.show {
+        Text("Reload", Modifier.clickable { onRefreshButtonClick() })
+        page?.let {
+            Text(it.optString("title"))
+            Text(it.optString("content"))
+        }
+        // A new body is a new key, so its items are collected afresh.
+        key(body) { body.invoke(currentComposer, 0) }
+    }
 }
