@@ -3,4 +3,6 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import repository.ProductListRepository
 
-class ProductListViewModel(val repository: ProductListRepository) : ViewModel()
+class ProductListViewModel(val repository: ProductListRepository) : ViewModel() {
+    suspend fun products() = repository.products()
+}

@@ -1,12 +1,21 @@
 package app.ui.compose
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.lifecycleScope
+import app.entrepreneurshipcorner.android.MainActivity
 import app.entrepreneurshipcorner.android.databinding.FragmentProductListComposeBinding
 import base.BaseFragment
+import com.appmysite.baselibrary.custompost.AMSProductItem
+import kotlinx.coroutines.launch
 import repository.ProductListRepository
 import viewmodel.ProductListViewModel
+import java.net.SocketTimeoutException
 
+/** The store's products; a tapped one opens its details. */
 class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentProductListComposeBinding>() {
     override fun getViewModelClass() = ProductListViewModel::class.java
 
@@ -14,7 +23,33 @@ class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentPr
 
     override fun getFragmentRepository() = ProductListRepository()
 
-    @androidx.compose.runtime.Composable
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initView()
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val products = viewModel.products()
+                if (products.isEmpty()) hideProgressBar()
+                else binding.amsProductListComposeView.updateProductList(products.map { AMSProductItem(it.getInt("id"), it.getString("name"), it.optString("price")) })
+            } catch (e: SocketTimeoutException) {
+                socketTimeout()
+            }
+        }
+    }
+
+    /** Shows the product list. */
+    fun initView() = setScreen(1)
+
+    /** Shows the empty view in place of the list. */
+    fun hideProgressBar() = setScreen(0)
+
+    /** Shows the timeout view in place of the list. */
+    fun socketTimeout() = setScreen(2)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun setScreen(kind: Int) = binding.amsProductListComposeView.setContent(ProductListComposeLambda(this, kind) as @Composable () -> Unit)
+
+    @Composable
     fun displayProductList() {
+        binding.amsProductListComposeView.CreateProductList { (requireActivity() as MainActivity).show(ProductDetailsHost().withProductId(it.id)) }
     }
 }

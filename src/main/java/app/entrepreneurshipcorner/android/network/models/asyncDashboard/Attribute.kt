@@ -1,3 +1,4 @@
 package app.entrepreneurshipcorner.android.network.models.asyncDashboard
 
-class Attribute(val name: String)
+/** A product attribute and the options it comes in. */
+class Attribute(val name: String, val options: List<String> = emptyList())
