@@ -11,6 +11,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.Executors
 
 class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
     private val collections = HashMap<String, JSONArray>()
@@ -25,6 +26,7 @@ class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
     init {
         data.keys().forEach { name -> collections[name] = data.getJSONArray(name) }
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.executor = Executors.newCachedThreadPool()
         server.start()
     }
 

@@ -12,7 +12,7 @@ class ProductDetailsTest : ScreenTest() {
     @Test
     fun showsTheProductsValuesAndAttributes() {
         open(ProductDetailsHost().withProductId(11))
-        idleUntil { "0 reviews" in texts() }
+        idleUntil { "0 reviews" in texts() && "Dotted." in texts() }
         assertEquals(listOf("Name", "Notebook", "Price", "12.00", "Description", "Dotted.", "Colour", "Black, Red", "Size", "A5"),
             texts().dropWhile { it != "Name" }.take(10))
     }
