@@ -1,5 +1,3 @@
 package repository
 
-import base.Repository
-
-open class AddressRepository : Repository()
+open class AddressRepository : CustomerRepository()

@@ -1,5 +1,3 @@
 package repository
 
-import base.Repository
-
-open class ProfileRepository : Repository()
+open class ProfileRepository : CustomerRepository()

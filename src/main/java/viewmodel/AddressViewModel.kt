@@ -1,6 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
 import repository.AddressRepository
 
-class AddressViewModel(val repository: AddressRepository) : ViewModel()
+class AddressViewModel(val repository: AddressRepository) : FormViewModel(repository, "shipping")

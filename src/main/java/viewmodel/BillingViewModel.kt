@@ -1,6 +1,13 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.mutableStateOf
 import repository.BillingRepository
 
-class BillingViewModel(val repository: BillingRepository) : ViewModel()
+class BillingViewModel(val repository: BillingRepository) : FormViewModel(repository, "billing") {
+    /** The cart's total. */
+    val total = mutableStateOf("")
+
+    override suspend fun loaded(customerId: Int) {
+        total.value = "%.2f".format(repository.cartTotal(customerId))
+    }
+}

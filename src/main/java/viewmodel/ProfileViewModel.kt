@@ -1,6 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
 import repository.ProfileRepository
 
-class ProfileViewModel(val repository: ProfileRepository) : ViewModel()
+class ProfileViewModel(val repository: ProfileRepository) : FormViewModel(repository, null)

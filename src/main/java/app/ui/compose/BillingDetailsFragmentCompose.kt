@@ -1,8 +1,38 @@
 package app.ui.compose
 
-import androidx.fragment.app.Fragment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import repository.BillingRepository
+import viewmodel.BillingViewModel
 
-class BillingDetailsFragmentCompose : Fragment() {
-    @JvmField
-    var textColor = 0L
+/** The billing form: the customer's billing address, then the cart's total. */
+class BillingDetailsFragmentCompose : FormFragment<BillingViewModel>() {
+    override fun getViewModelClass() = BillingViewModel::class.java
+
+    override fun getFragmentRepository() = BillingRepository()
+
+    @Composable
+    override fun Content() = displayUi()
+
+    @Composable
+    override fun Label(text: String) = Body(BillingDetailsTextLambda(this, remember { mutableStateOf(text) }))
+
+    @Composable
+    fun displayUi() = Column {
+        FieldRow("first_name", "First name") { BillingDetailsValueText197(this, it) }
+        FieldRow("last_name", "Last name") { BillingDetailsValueText245(this, it) }
+        FieldRow("address_1", "Address") { BillingDetailsValueText293(this, it) }
+        FieldRow("city", "City") { BillingDetailsValueText355(this, it) }
+        FieldRow("postcode", "Postcode") { BillingDetailsValueText407(this, it) }
+        FieldRow("country", "Country", BillingArrowIconLambda(this)) { BillingDetailsValueText760(this, it) }
+        FieldRow("state", "State", BillingArrowIconSingleton.INSTANCE) { BillingDetailsValueText797(this, it) }
+        FieldRow("email", "Email") { BillingDetailsValueText892(this, it) }
+        Row {
+            Label("Total")
+            Body(BillingTotalTextLambda(this, viewModel.total))
+        }
+    }
 }

@@ -1,0 +1,17 @@
+package app.ui.compose
+
+import android.view.LayoutInflater
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.viewbinding.ViewBinding
+
+/** Runs a compiled composable body (a Function2 of composer and changed flags) in place. */
+@Composable
+fun Body(body: (Composer, Int) -> Any?) {
+    body(currentComposer, 0)
+}
+
+/** A binding whose root is a ComposeView, for screens drawn wholly in Compose. */
+fun composeBinding(inflater: LayoutInflater) = ComposeView(inflater.context).let { ViewBinding { it } }
