@@ -45,7 +45,7 @@ class ProfileFragmentCompose : BaseFragment<ProfileViewModel, ViewBinding>() {
         for (row in ROWS.keys) parentFragmentManager.setFragmentResultListener(row, viewLifecycleOwner) { _, choice -> act(row, choice) }
         viewLifecycleOwner.lifecycleScope.launch {
             customer = Session.customerId(requireContext())?.let {
-                try { viewModel.repository.customer(it) } catch (e: IOException) { null }
+                try { viewModel.repository.profile(it) } catch (e: IOException) { null }
             }
             composeView.setContent { ProfileComposeLambda(this@ProfileFragmentCompose, 1)(currentComposer, 0) }
             @Suppress("UNCHECKED_CAST")
