@@ -8,7 +8,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
@@ -24,7 +23,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
     private val answer: (Boolean) -> Unit = { choose(Bundle().apply { putBoolean(CHOICE, it) }) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply { setContent { FragmentComposeLambda(this@BottomSheetCommonFragment, 0)(currentComposer, 0) } }
+        ComposeView(inflater.context).apply { setContent { Body(FragmentComposeLambda(this@BottomSheetCommonFragment, 0)) } }
 
     private fun choose(choice: Bundle) {
         parentFragmentManager.setFragmentResult(requireArguments().getString(SCREEN)!!, choice)

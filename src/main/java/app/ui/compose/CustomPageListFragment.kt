@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import app.entrepreneurshipcorner.android.databinding.FragmentCustomPageListBinding
 import base.BaseFragment
 import repository.CustomPageRepository
@@ -23,6 +22,6 @@ class CustomPageListFragment : BaseFragment<CustomPageViewModel, FragmentCustomP
     /** Shows the page list, fed by the view model's pages. */
     fun getCustomData() {
         val body = FragmentComposeLambda(this, 1)
-        binding.amsPageListView.show { body.invoke(currentComposer, 0) }
+        binding.amsPageListView.show { Body(body) }
     }
 }

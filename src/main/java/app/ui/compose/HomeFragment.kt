@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewNode
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -47,7 +46,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun showShimmerView() {
         binding.retry.visibility = View.GONE
         binding.shimmerView.visibility = View.VISIBLE
-        binding.shimmerView.setContent { FragmentComposeLambda(this, 2).invoke(currentComposer, 0) }
+        binding.shimmerView.setContent { Body(FragmentComposeLambda(this, 2)) }
     }
 
     /** Plain placeholder rows. */

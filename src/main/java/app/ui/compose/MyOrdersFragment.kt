@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -31,7 +30,7 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
 
     override fun getViewModelClass() = MyOrdersViewModel::class.java
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = ComposeView(inflater.context).let { ViewBinding { it } }
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = composeBinding(inflater)
 
     override fun getFragmentRepository() = MyOrdersRepository()
 
@@ -46,7 +45,7 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
         }
     }
 
-    fun showProgressBar() = (binding.root as ComposeView).setContent { FragmentComposeLambda(this, 3)(currentComposer, 0) }
+    fun showProgressBar() = (binding.root as ComposeView).setContent { Body(FragmentComposeLambda(this, 3)) }
 
     @Composable
     fun displayProgressBar() {

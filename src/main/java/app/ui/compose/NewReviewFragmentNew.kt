@@ -33,16 +33,13 @@ class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {
 
     override fun getViewModelClass() = ReviewsViewModel::class.java
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val root = ComposeView(inflater.context)
-        return ViewBinding { root }
-    }
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = composeBinding(inflater)
 
     override fun getFragmentRepository() = ReviewsRepository()
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (view as ComposeView).setContent(FragmentComposeLambda(this, 4) as @Composable () -> Unit)
+        (view as ComposeView).setContent { Body(FragmentComposeLambda(this, 4)) }
     }
 
     @Suppress("UNCHECKED_CAST")

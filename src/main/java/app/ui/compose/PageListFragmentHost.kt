@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +44,6 @@ class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListCom
             Text(it.optString("content"))
         }
         // A new body is a new key, so its items are collected afresh.
-        key(body) { body.invoke(currentComposer, 0) }
+        key(body) { Body(body) }
     }
 }

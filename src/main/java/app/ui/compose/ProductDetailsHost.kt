@@ -55,7 +55,7 @@ class ProductDetailsHost : BaseFragment<ProductDetailsViewModel, ViewBinding>() 
 
     @Suppress("UNCHECKED_CAST")
     private fun inflateDetails(content: ProductDetailsLambda) =
-        ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).addView(ComposeView(requireContext()).apply { setContent(content as @Composable () -> Unit) })
+        ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).addView(ComposeView(requireContext()).apply { setContent { Body(content) } })
 
     @Composable
     fun ValueContent(value: Value) {

@@ -46,7 +46,7 @@ class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentPr
     fun socketTimeout() = setScreen(2)
 
     @Suppress("UNCHECKED_CAST")
-    private fun setScreen(kind: Int) = binding.amsProductListComposeView.setContent(ProductListComposeLambda(this, kind) as @Composable () -> Unit)
+    private fun setScreen(kind: Int) = binding.amsProductListComposeView.setContent { Body(ProductListComposeLambda(this, kind)) }
 
     @Composable
     fun displayProductList() {

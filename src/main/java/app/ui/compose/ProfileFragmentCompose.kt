@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -35,19 +34,19 @@ class ProfileFragmentCompose : BaseFragment<ProfileViewModel, ViewBinding>() {
 
     override fun getViewModelClass() = ProfileViewModel::class.java
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = ComposeView(inflater.context).let { ViewBinding { it } }
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = composeBinding(inflater)
 
     override fun getFragmentRepository() = ProfileRepository()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val composeView = view as ComposeView
-        composeView.setContent { ProfileComposeLambda(this, 0)(currentComposer, 0) }
+        composeView.setContent { Body(ProfileComposeLambda(this, 0)) }
         for (row in ROWS.keys) parentFragmentManager.setFragmentResultListener(row, viewLifecycleOwner) { _, choice -> act(row, choice) }
         viewLifecycleOwner.lifecycleScope.launch {
             customer = Session.customerId(requireContext())?.let {
                 try { viewModel.repository.profile(it) } catch (e: IOException) { null }
             }
-            composeView.setContent { ProfileComposeLambda(this@ProfileFragmentCompose, 1)(currentComposer, 0) }
+            composeView.setContent { Body(ProfileComposeLambda(this@ProfileFragmentCompose, 1)) }
             @Suppress("UNCHECKED_CAST")
             launch(block = RefreshFlagLambda({ done: Boolean -> loading = done }, null) as suspend CoroutineScope.() -> Unit)
         }

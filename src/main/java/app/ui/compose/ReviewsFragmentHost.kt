@@ -35,10 +35,7 @@ class ReviewsFragmentHost : BaseFragment<ReviewsViewModel, ViewBinding>() {
 
     override fun getViewModelClass() = ReviewsViewModel::class.java
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val root = ComposeView(inflater.context)
-        return ViewBinding { root }
-    }
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = composeBinding(inflater)
 
     override fun getFragmentRepository() = ReviewsRepository()
 
@@ -48,7 +45,7 @@ class ReviewsFragmentHost : BaseFragment<ReviewsViewModel, ViewBinding>() {
             val (reviews, data) = viewModel.load(productId)
             sortedReviews = reviews
             val section = ReviewRatingSectionLambda(this@ReviewsFragmentHost, data, if (parentFragment == null) 0 else 1)
-            (view as ComposeView).setContent(section as @Composable () -> Unit)
+            (view as ComposeView).setContent { Body(section) }
         }
     }
 
