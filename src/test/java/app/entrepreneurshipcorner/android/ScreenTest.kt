@@ -1,7 +1,6 @@
 package app.entrepreneurshipcorner.android
 
 import android.os.Looper
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import store.StoreServer
 
 /** Runs the app from its start against a stand-in store server holding data(). */
@@ -27,7 +25,6 @@ abstract class ScreenTest {
 
     @Before
     fun startServer() {
-        ShadowLog.setLoggable("Paging", Log.ASSERT)
         server = StoreServer(data())
         StoreApi.baseUrl = server.url
     }
