@@ -12,32 +12,25 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewNode
 import androidx.paging.compose.LazyPagingItems
-import app.ui.compose.LazyPagingRefreshLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AMSPageListComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ComposeView(context, attrs) {
 
-    private var items by mutableStateOf<LazyPagingItems<*>?>(null)
+    /** The items the shown body handed over, null until it has. */
+    var items by mutableStateOf<LazyPagingItems<*>?>(null)
+        private set
     private var listener: AMSPageListListener? = null
 
-    /** Shows body, which hands this view its items (createPagePagingList), then a refresh control and the rows. */
+    /** Shows body, which hands this view its items (createPagePagingList), then the rows. */
     fun show(body: @Composable () -> Unit) = setContent {
         body()
-        val scope = rememberCoroutineScope()
-        items?.let { items ->
-            @Suppress("UNCHECKED_CAST")
-            Text("Refresh", Modifier.clickable { scope.launch(block = LazyPagingRefreshLambda(items, null) as suspend CoroutineScope.() -> Unit) })
-            PagedRows(items, 1) { listener?.onPageClick(it) }
-        }
+        items?.let { items -> PagedRows(items, 1) { listener?.onPageClick(it) } }
     }
 
     @JvmOverloads

@@ -7,13 +7,15 @@ import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.entrepreneurshipcorner.android.databinding.FragmentPageListComposeBinding
+import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import com.appmysite.baselibrary.pagelist.AMSPageListListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import repository.PageListRepository
 import viewmodel.PageListViewModel
@@ -34,16 +36,19 @@ class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListCom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = show(PageListComposeLambda(this, 1))
 
-    /** Rebuilds the list from a new collection of the view model's pages. */
-    fun onRefreshButtonClick(): Unit = show(PageListComposeLambda(this, 0))
+    /** Reloads the pages shown and rebuilds the list, which then hands taps to no listener. */
+    @Suppress("UNCHECKED_CAST")
+    fun onRefreshButtonClick() {
+        binding.amsPageListView.items?.let { viewLifecycleOwner.lifecycleScope.launch(block = LazyPagingRefreshLambda(it, null) as suspend CoroutineScope.() -> Unit) }
+        show(PageListComposeLambda(this, 0))
+    }
 
     private fun show(body: PageListComposeLambda): Unit = binding.amsPageListView.show {
-        Text("Reload", Modifier.clickable { onRefreshButtonClick() })
+        Text("Refresh", Modifier.clickable { onRefreshButtonClick() })
         page?.let {
             Text(it.optString("title"))
             Text(it.optString("content"))
         }
-        // A new body is a new key, so its items are collected afresh.
-        key(body) { Body(body) }
+        Body(body)
     }
 }

@@ -62,26 +62,23 @@ class PagedListTest : ScreenTest() {
     }
 
     @Test
-    fun refreshAndReloadShowPagesAddedOnTheServer() {
+    fun refreshShowsPagesAddedOnTheServer() {
         keep(2)
         open(PageListFragmentHost())
         idleUntil { shown("Page").size == 2 }
         server.collection("pages").put(JSONObject().put("title", "Page 3"))
         click("Refresh")
         idleUntil { shown("Page").size == 3 }
-        server.collection("pages").put(JSONObject().put("title", "Page 4"))
-        click("Reload")
-        idleUntil { shown("Page").size == 4 }
     }
 
     @Test
-    fun aTappedPageReachesTheListenerUntilAReloadBuildsTheListWithoutIt() {
+    fun aTappedPageReachesTheListenerUntilARefreshBuildsTheListWithoutIt() {
         keep(2)
         open(PageListFragmentHost())
         idleUntil { shown("Page").size == 2 }
         click("Page 2")
-        assertEquals(listOf("Reload", "Page 2", "Text 2", "Refresh", "Page 1", "Page 2"), texts().dropLast(1))
-        click("Reload")
+        assertEquals(listOf("Refresh", "Page 2", "Text 2", "Page 1", "Page 2"), texts().dropLast(1))
+        click("Refresh")
         idleUntil { viewWithText("Page 1") != null }
         click("Page 1")
         assertEquals(listOf("Page 2", "Text 2"), texts().subList(1, 3))
@@ -124,7 +121,7 @@ class PagedListTest : ScreenTest() {
         keep(0)
         open(PageListFragmentHost())
         settle()
-        assertEquals(listOf("Reload", "Refresh"), texts().dropLast(1))
+        assertEquals(listOf("Refresh"), texts().dropLast(1))
         open(CustomPostComposeFragment())
         settle()
         assertEquals(listOf("Show as list"), texts().dropLast(1))
