@@ -11,15 +11,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewNode
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.entrepreneurshipcorner.android.R
 import app.entrepreneurshipcorner.android.databinding.FragmentHomeBinding
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
 import base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import viewmodel.HomeViewModel
 
 /** The home screen: a shimmer while the dashboard loads, then a row per item, each looked up. */
@@ -36,11 +33,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         DashboardRepository.dashboard = MutableLiveData<List<Value>?>().apply { observe(viewLifecycleOwner, ::showDashboard) }
         binding.retry.setOnClickListener {
             showShimmerView()
-            viewLifecycleOwner.launchBody(FetchSecondCoroutine(repository, null))
+            viewLifecycleOwner.lifecycleScope.launchBody(FetchSecondCoroutine(repository, null))
         }
-        binding.refresh.setOnClickListener { viewLifecycleOwner.launchBody(FetchThirdCoroutine(repository, null)) }
+        binding.refresh.setOnClickListener { viewLifecycleOwner.lifecycleScope.launchBody(FetchThirdCoroutine(repository, null)) }
         showShimmerView()
-        viewLifecycleOwner.launchBody(FetchFirstCoroutine(repository, null))
+        viewLifecycleOwner.lifecycleScope.launchBody(FetchFirstCoroutine(repository, null))
     }
 
     private fun showShimmerView() {
@@ -81,13 +78,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             row.addView(image)
             row.addView(name, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { addRule(RelativeLayout.END_OF, image.id) })
             binding.items.addView(row)
-            viewLifecycleOwner.launchBody(DashboardLoadCoroutine(repository, value, image, row, null))
+            viewLifecycleOwner.lifecycleScope.launchBody(DashboardLoadCoroutine(repository, value, image, row, null))
         }
     }
-}
-
-/** Launches a compiled coroutine body on this owner's lifecycle scope. */
-@Suppress("UNCHECKED_CAST")
-internal fun LifecycleOwner.launchBody(body: Function2<*, *, *>) {
-    lifecycleScope.launch(block = body as suspend CoroutineScope.() -> Unit)
 }

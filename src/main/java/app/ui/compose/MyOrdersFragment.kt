@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding
 import app.entrepreneurshipcorner.android.Session
 import app.entrepreneurshipcorner.android.network.models.orders.OrderData
 import base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repository.MyOrdersRepository
 import viewmodel.MyOrdersViewModel
@@ -40,8 +39,7 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
             orders = Session.customerId(requireContext())?.let {
                 try { viewModel.repository.orders(it) } catch (e: IOException) { null }
             }.orEmpty()
-            @Suppress("UNCHECKED_CAST")
-            launch(block = FalseInvokeLambda({ done: Boolean -> loading = done }, null) as suspend CoroutineScope.() -> Unit)
+            launchBody(FalseInvokeLambda({ done: Boolean -> loading = done }, null))
         }
     }
 

@@ -37,7 +37,6 @@ class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {
 
     override fun getFragmentRepository() = ReviewsRepository()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (view as ComposeView).setContent { Body(FragmentComposeLambda(this, 4)) }
     }

@@ -14,8 +14,6 @@ import app.entrepreneurshipcorner.android.databinding.FragmentPageListComposeBin
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import com.appmysite.baselibrary.pagelist.AMSPageListListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import repository.PageListRepository
 import viewmodel.PageListViewModel
@@ -37,9 +35,8 @@ class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListCom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = show(PageListComposeLambda(this, 1))
 
     /** Reloads the pages shown and rebuilds the list, which then hands taps to no listener. */
-    @Suppress("UNCHECKED_CAST")
     fun onRefreshButtonClick() {
-        binding.amsPageListView.items?.let { viewLifecycleOwner.lifecycleScope.launch(block = LazyPagingRefreshLambda(it, null) as suspend CoroutineScope.() -> Unit) }
+        binding.amsPageListView.items?.let { viewLifecycleOwner.lifecycleScope.launchBody(LazyPagingRefreshLambda(it, null)) }
         show(PageListComposeLambda(this, 0))
     }
 

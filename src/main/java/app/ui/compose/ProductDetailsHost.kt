@@ -53,7 +53,6 @@ class ProductDetailsHost : BaseFragment<ProductDetailsViewModel, ViewBinding>() 
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun inflateDetails(content: ProductDetailsLambda) =
         ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).addView(ComposeView(requireContext()).apply { setContent { Body(content) } })
 

@@ -45,7 +45,6 @@ class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentPr
     /** Shows the timeout view in place of the list. */
     fun socketTimeout() = setScreen(2)
 
-    @Suppress("UNCHECKED_CAST")
     private fun setScreen(kind: Int) = binding.amsProductListComposeView.setContent { Body(ProductListComposeLambda(this, kind)) }
 
     @Composable

@@ -21,7 +21,6 @@ import app.entrepreneurshipcorner.android.Session
 import app.entrepreneurshipcorner.android.network.models.customer.CustomerData
 import app.ui.compose.BottomSheetCommonFragment.Companion.CHOICE
 import base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repository.ProfileRepository
 import viewmodel.ProfileViewModel
@@ -47,8 +46,7 @@ class ProfileFragmentCompose : BaseFragment<ProfileViewModel, ViewBinding>() {
                 try { viewModel.repository.profile(it) } catch (e: IOException) { null }
             }
             composeView.setContent { Body(ProfileComposeLambda(this@ProfileFragmentCompose, 1)) }
-            @Suppress("UNCHECKED_CAST")
-            launch(block = RefreshFlagLambda({ done: Boolean -> loading = done }, null) as suspend CoroutineScope.() -> Unit)
+            launchBody(RefreshFlagLambda({ done: Boolean -> loading = done }, null))
         }
     }
 

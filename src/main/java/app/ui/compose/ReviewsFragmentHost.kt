@@ -39,7 +39,6 @@ class ReviewsFragmentHost : BaseFragment<ReviewsViewModel, ViewBinding>() {
 
     override fun getFragmentRepository() = ReviewsRepository()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             val (reviews, data) = viewModel.load(productId)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
 
 /**
@@ -15,6 +16,6 @@ class ViewUpdateCallback(val imageView: ImageView, val layout: RelativeLayout, v
         if (mode != 1) return
         imageView.visibility = if (value != null) View.VISIBLE else View.GONE
         if (value != null) layout.isEnabled = true
-        layout.findViewTreeLifecycleOwner()?.launchBody(ViewClickCoroutine(imageView, layout, null))
+        layout.findViewTreeLifecycleOwner()?.lifecycleScope?.launchBody(ViewClickCoroutine(imageView, layout, null))
     }
 }
