@@ -1,5 +1,4 @@
-// Stand-in for Compose Material's Text, Icon and CircularProgressIndicator: a TextView with the
-// text, its colour, family and weight; an ImageView of the icon's shape in its tint; a ProgressBar.
+// Stand-in for Compose Material's Text: a TextView with the text, its colour, family and weight.
 // Arguments the project never passes are taken and left unused.
 @file:JvmName("TextKt")
 package androidx.compose.material
