@@ -6,9 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.entrepreneurshipcorner.android.network.StoreApi
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.IOException
 
@@ -17,10 +15,7 @@ class StorePagingSource(private val path: String) : PagingSource<Int, JSONObject
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JSONObject> = try {
         val page = params.key ?: 1
-        val items = withContext(Dispatchers.IO) {
-            StoreApi.list(path, mapOf("page" to page, "per_page" to params.loadSize))
-        }
-        val list = (0 until items.length()).map { items.getJSONObject(it) }
+        val list = StoreApi.list(path, mapOf("page" to page, "per_page" to params.loadSize))
         LoadResult.Page(list, if (page == 1) null else page - 1, if (list.size < params.loadSize) null else page + 1)
     } catch (e: IOException) {
         LoadResult.Error(e)

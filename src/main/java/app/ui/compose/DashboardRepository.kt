@@ -3,10 +3,8 @@ package app.ui.compose
 import androidx.lifecycle.MutableLiveData
 import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import repository.HomeRepository
 import java.io.IOException
@@ -16,17 +14,14 @@ class DashboardRepository : HomeRepository() {
     private val scope = MainScope()
 
     /** Hands the dashboard's items, or null when they cannot be loaded, to callback on the main thread. */
-    fun fetch(callback: (List<Value>?) -> Unit) = load(callback) {
-        val items = StoreApi.list("dashboard")
-        (0 until items.length()).map { value(items.getJSONObject(it)) }
-    }
+    fun fetch(callback: (List<Value>?) -> Unit) = load(callback) { StoreApi.list("dashboard").map(::value) }
 
     /** Hands the product with id, or null when the store has none, to callback on the main thread. */
     fun fetchById(id: String, callback: (Value?) -> Unit) = load(callback) { value(StoreApi.get("products/$id")) }
 
-    private fun <T> load(callback: (T?) -> Unit, request: () -> T) {
+    private fun <T> load(callback: (T?) -> Unit, request: suspend () -> T) {
         scope.launch {
-            callback(try { withContext(Dispatchers.IO) { request() } } catch (e: IOException) { null })
+            callback(try { request() } catch (e: IOException) { null })
         }
     }
 

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
@@ -24,7 +25,7 @@ class StartTest : ScreenTest() {
         val screen = System.getProperty("screen")
         if (screen.isNullOrEmpty()) {
             assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is HomeFragment)
-            assertEquals(3, StoreApi.list("dashboard").length())
+            assertEquals(3, runBlocking { StoreApi.list("dashboard") }.size)
         } else {
             val id = activity.resources.getIdentifier(screen, "id", activity.packageName)
             assertTrue("no menu item $screen", shadowOf(activity).clickMenuItem(id))

@@ -2,6 +2,8 @@ package app.entrepreneurshipcorner.android.network
 
 import android.content.Context
 import app.entrepreneurshipcorner.android.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -10,8 +12,8 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The store's web API: GET, POST and DELETE of JSON under [baseUrl]. Calls block, so repositories
- * make them off the main thread; a call slower than [timeoutMillis] throws SocketTimeoutException.
+ * The store's web API: GET, POST and DELETE of JSON under [baseUrl], made on the IO dispatcher; a
+ * call slower than [timeoutMillis] throws SocketTimeoutException.
  */
 object StoreApi {
     /** Where the store lives: the string resource store_base_url unless a run or test sets it. */
@@ -27,15 +29,16 @@ object StoreApi {
     }
 
     /** A collection, filtered by the query's field=value pairs and paged by page and per_page. */
-    fun list(path: String, query: Map<String, Any?> = emptyMap()): JSONArray = JSONArray(call("GET", path, query, null))
+    suspend fun list(path: String, query: Map<String, Any?> = emptyMap()): List<JSONObject> =
+        JSONArray(call("GET", path, query, null)).let { items -> (0 until items.length()).map(items::getJSONObject) }
 
-    fun get(path: String): JSONObject = JSONObject(call("GET", path, emptyMap(), null))
+    suspend fun get(path: String): JSONObject = JSONObject(call("GET", path, emptyMap(), null))
 
-    fun post(path: String, body: JSONObject): JSONObject = JSONObject(call("POST", path, emptyMap(), body))
+    suspend fun post(path: String, body: JSONObject): JSONObject = JSONObject(call("POST", path, emptyMap(), body))
 
-    fun delete(path: String): JSONObject = JSONObject(call("DELETE", path, emptyMap(), null))
+    suspend fun delete(path: String): JSONObject = JSONObject(call("DELETE", path, emptyMap(), null))
 
-    private fun call(method: String, path: String, query: Map<String, Any?>, body: JSONObject?): String {
+    private suspend fun call(method: String, path: String, query: Map<String, Any?>, body: JSONObject?): String = withContext(Dispatchers.IO) {
         val queryText = query.filterValues { it != null }.entries
             .joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value.toString(), "UTF-8") }
         val url = URL(checkNotNull(baseUrl) { "StoreApi.baseUrl is not set" }.trimEnd('/') + "/" + path +
@@ -52,7 +55,7 @@ object StoreApi {
             }
             val code = connection.responseCode
             if (code !in 200..299) throw HttpException(method, path, code)
-            return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+            connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         } finally {
             connection.disconnect()
         }
