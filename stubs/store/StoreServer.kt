@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -76,9 +75,5 @@ class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
 
     companion object {
         private val PAGING = setOf("page", "per_page")
-
-        /** A server holding the collections of a JSON file. */
-        @JvmStatic
-        fun fromFile(file: File) = StoreServer(JSONObject(file.readText()))
     }
 }
