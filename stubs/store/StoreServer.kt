@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
     private val collections = HashMap<String, JSONArray>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val executor = Executors.newCachedThreadPool()
 
     /** How long each answer waits, to let a client's timeout show. */
     @Volatile
@@ -25,7 +26,7 @@ class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
     init {
         data.keys().forEach { name -> collections[name] = data.getJSONArray(name) }
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
-        server.executor = Executors.newCachedThreadPool()
+        server.executor = executor
         server.start()
     }
 
@@ -71,7 +72,10 @@ class StoreServer(data: JSONObject = JSONObject()) : AutoCloseable {
         exchange.responseBody.write(bytes)
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        executor.shutdown()
+    }
 
     companion object {
         private val PAGING = setOf("page", "per_page")

@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import java.io.IOException
 import repository.CustomerRepository
 
-/** A form over a customer's record: each field's value as state, loaded once from the record's object [part] (the record itself when null). */
+/** A form over a customer's record: each field's value as state, loaded once from the record's object [part] (the record itself when null); a failed load is tried again on the next [load]. */
 abstract class FormViewModel(private val customers: CustomerRepository, private val part: String?) : ViewModel() {
     private val values = HashMap<String, MutableState<String>>()
     private var loading = false
@@ -19,10 +20,14 @@ abstract class FormViewModel(private val customers: CustomerRepository, private 
         if (loading) return
         loading = true
         viewModelScope.launch {
-            val record = customers.customer(customerId)
-            val fields = if (part == null) record else record.getJSONObject(part)
-            fields.keys().forEach { value(it).value = fields.optString(it) }
-            loaded(customerId)
+            try {
+                val record = customers.customer(customerId)
+                val fields = if (part == null) record else record.getJSONObject(part)
+                fields.keys().forEach { value(it).value = fields.optString(it) }
+                loaded(customerId)
+            } catch (e: IOException) {
+                loading = false
+            }
         }
     }
 

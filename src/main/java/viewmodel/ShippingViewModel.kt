@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.entrepreneurshipcorner.android.network.models.checkout.ShippingMethod
 import kotlinx.coroutines.launch
+import java.io.IOException
 import repository.ShippingRepository
 
 class ShippingViewModel(val repository: ShippingRepository) : ViewModel() {
-    /** The store's shipping methods, none until loaded. */
+    /** The store's shipping methods, none until loaded or when the load fails. */
     val methods = mutableStateOf(emptyList<ShippingMethod>())
 
     init {
-        viewModelScope.launch { methods.value = repository.shippingMethods() }
+        viewModelScope.launch { methods.value = try { repository.shippingMethods() } catch (e: IOException) { emptyList() } }
     }
 }

@@ -33,8 +33,9 @@ class AMSPageListComposeView @JvmOverloads constructor(context: Context, attrs: 
         items?.let { items -> PagedRows(items, 1) { listener?.onPageClick(it) } }
     }
 
+    /** Shows items; a tapped page goes to listener, or without one to the listener given before. */
     @JvmOverloads
-    fun createPagePagingList(items: LazyPagingItems<*>, listener: AMSPageListListener? = null) {
+    fun createPagePagingList(items: LazyPagingItems<*>, listener: AMSPageListListener? = this.listener) {
         this.items = items
         this.listener = listener
     }

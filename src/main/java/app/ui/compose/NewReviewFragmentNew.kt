@@ -23,6 +23,7 @@ import app.ui.rating.AnimationCompletionListener
 import app.ui.rating.RatingDragHandler
 import base.BaseFragment
 import kotlinx.coroutines.launch
+import java.io.IOException
 import repository.ReviewsRepository
 import screens.AnimationEndAction
 import viewmodel.ReviewsViewModel
@@ -57,10 +58,15 @@ class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {
         }
     }
 
-    /** Posts the review, then fades the screen out and closes it. */
+    /** Once a rating is chosen, posts the review, then fades the screen out and closes it; a failed post leaves it open. */
     private fun send() {
+        if (rating == 0) return
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.send(productId, rating)
+            try {
+                viewModel.send(productId, rating)
+            } catch (e: IOException) {
+                return@launch
+            }
             val fade = AlphaAnimation(1f, 0f).apply { duration = 300 }
             fade.setAnimationListener(AnimationCompletionListener(AnimationEndAction { parentFragmentManager.popBackStack() }, 0))
             requireView().startAnimation(fade)

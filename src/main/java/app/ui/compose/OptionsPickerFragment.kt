@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entrepreneurshipcorner.android.network.models.checkoutFields.MultipleOptionData
 import kotlinx.coroutines.launch
+import java.io.IOException
 import repository.BillingRepository
 import viewmodels.OptionsFilterCallback
 
@@ -39,7 +40,11 @@ class OptionsPickerFragment : Fragment(), OptionsFilterCallback {
             adapter = this@OptionsPickerFragment.adapter
         }
         lifecycleScope.launch {
-            val options = BillingRepository().checkoutOptions(requireArguments().getString(FormFragment.KEY)!!)
+            val options = try {
+                BillingRepository().checkoutOptions(requireArguments().getString(FormFragment.KEY)!!)
+            } catch (e: IOException) {
+                return@launch
+            }
             onFiltered(options)
             search.setOnQueryTextListener(SearchQueryListener(list, options, this@OptionsPickerFragment))
         }

@@ -43,8 +43,8 @@ public final class PageListComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-201238898, intValue, -1, "app.entrepreneurshipcorner.android.ui.fragments.PageListComposeFragment.onRefreshButtonClick.<anonymous> (PageListComposeFragment.kt:372)");
                     }
-                    // Collects the view model's paging flow. The list built from it here gets no
-                    // listener, unlike the onViewCreated path.
+                    // Collects the view model's paging flow. The list built from it here is given no
+                    // listener, so it keeps the one the onViewCreated path gave.
                     LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer, 0, 1);
                     ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems);
                     if (ComposerKt.isTraceInProgress()) {

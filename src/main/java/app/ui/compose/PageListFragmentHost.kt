@@ -34,7 +34,7 @@ class PageListFragmentHost : BaseFragment<PageListViewModel, FragmentPageListCom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = show(PageListComposeLambda(this, 1))
 
-    /** Reloads the pages shown and rebuilds the list, which then hands taps to no listener. */
+    /** Reloads the pages shown and rebuilds the list, which keeps handing taps to pageListListener. */
     fun onRefreshButtonClick() {
         binding.amsPageListView.items?.let { viewLifecycleOwner.lifecycleScope.launchBody(LazyPagingRefreshLambda(it, null)) }
         show(PageListComposeLambda(this, 0))

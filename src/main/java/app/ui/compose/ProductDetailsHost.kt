@@ -18,6 +18,7 @@ import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Attribut
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
 import base.BaseFragment
 import kotlinx.coroutines.launch
+import java.io.IOException
 import repository.ProductDetailsRepository
 import viewmodel.ProductDetailsViewModel
 
@@ -47,7 +48,7 @@ class ProductDetailsHost : BaseFragment<ProductDetailsViewModel, ViewBinding>() 
             childFragmentManager.beginTransaction().add(R.id.product_details, reviews).commit()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            val (values, attributes) = viewModel.details(productId)
+            val (values, attributes) = try { viewModel.details(productId) } catch (e: IOException) { return@launch }
             values.forEach { inflateDetails(ProductDetailsLambda(this@ProductDetailsHost, it, 0)) }
             attributes.forEach { inflateDetails(ProductDetailsLambda(this@ProductDetailsHost, it, 1)) }
         }

@@ -13,7 +13,7 @@ import com.appmysite.baselibrary.custompost.AMSProductItem
 import kotlinx.coroutines.launch
 import repository.ProductListRepository
 import viewmodel.ProductListViewModel
-import java.net.SocketTimeoutException
+import java.io.IOException
 
 /** The store's products; a tapped one opens its details. */
 class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentProductListComposeBinding>() {
@@ -30,7 +30,7 @@ class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentPr
                 val products = viewModel.products()
                 if (products.isEmpty()) hideProgressBar()
                 else binding.amsProductListComposeView.updateProductList(products.map { AMSProductItem(it.getInt("id"), it.getString("name"), it.optString("price")) })
-            } catch (e: SocketTimeoutException) {
+            } catch (e: IOException) {
                 socketTimeout()
             }
         }
@@ -42,7 +42,7 @@ class ProductListComposeFragment : BaseFragment<ProductListViewModel, FragmentPr
     /** Shows the empty view in place of the list. */
     fun hideProgressBar() = setScreen(0)
 
-    /** Shows the timeout view in place of the list. */
+    /** Shows the timeout view in place of the list: the store was too slow or could not be reached. */
     fun socketTimeout() = setScreen(2)
 
     private fun setScreen(kind: Int) = binding.amsProductListComposeView.setContent { Body(ProductListComposeLambda(this, kind)) }

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding
 import app.entrepreneurshipcorner.android.network.models.reviewRating.ReviewRatingData
 import base.BaseFragment
 import kotlinx.coroutines.launch
+import java.io.IOException
 import org.json.JSONObject
 import repository.ReviewsRepository
 import viewmodel.ReviewsViewModel
@@ -41,7 +42,7 @@ class ReviewsFragmentHost : BaseFragment<ReviewsViewModel, ViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val (reviews, data) = viewModel.load(productId)
+            val (reviews, data) = try { viewModel.load(productId) } catch (e: IOException) { return@launch }
             sortedReviews = reviews
             val section = ReviewRatingSectionLambda(this@ReviewsFragmentHost, data, if (parentFragment == null) 0 else 1)
             (view as ComposeView).setContent { Body(section) }

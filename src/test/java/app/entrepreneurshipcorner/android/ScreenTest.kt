@@ -23,16 +23,22 @@ abstract class ScreenTest {
 
     open fun data() = JSONObject()
 
+    /** What the app threw and did not catch; on a device each would have closed it. */
+    private val crashes = mutableListOf<Throwable>()
+
     @Before
     fun startServer() {
         server = StoreServer(data())
         StoreApi.baseUrl = server.url
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
     @After
     fun stopServer() {
         server.close()
         StoreApi.baseUrl = null
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 
     fun start(): MainActivity {

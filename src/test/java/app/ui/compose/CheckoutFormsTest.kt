@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.recyclerview.widget.RecyclerView
 import app.entrepreneurshipcorner.android.R
 import app.entrepreneurshipcorner.android.ScreenTest
+import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.Session
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputLayout
@@ -54,6 +55,22 @@ class CheckoutFormsTest : ScreenTest() {
         shown("Cy", "Co", "3 Low Rd", "York", "YO1")
         activity.show(EditProfileHost())
         shown("First name", "Ann", "Last name", "Lee", "Email", "ann@x.org")
+    }
+
+    @Test
+    fun aFailedLoadIsTriedAgainWhenTheFormShowsAgain() {
+        val url = server.url
+        menu(R.id.billing_details)
+        StoreApi.baseUrl = url + "gone/"
+        idle()
+        shown("Country")
+        tapRow("Country")
+        Thread.sleep(300)
+        idle()
+        assertEquals(emptyList<String>(), texts(screen().requireView()).filter { it.isNotEmpty() })
+        StoreApi.baseUrl = url
+        activity.onBackPressed()
+        shown("Bea", "GB")
     }
 
     @Test

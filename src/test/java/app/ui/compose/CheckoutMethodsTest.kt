@@ -32,5 +32,9 @@ class CheckoutMethodsTest : ScreenTest() {
         StoreApi.baseUrl = server.url + "gone/"
         shadowOf(activity).clickMenuItem(R.id.payment_methods)
         idleUntil { "GET payment_gateways: HTTP 404" in texts() }
+        shadowOf(activity).clickMenuItem(R.id.shipping_methods)
+        Thread.sleep(300)
+        idle()
+        assertEquals(emptyList<String>(), texts().dropLast(1))
     }
 }

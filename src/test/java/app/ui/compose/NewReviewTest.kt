@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.entrepreneurshipcorner.android.ScreenTest
+import app.entrepreneurshipcorner.android.network.StoreApi
 import app.ui.rating.RatingDragHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,21 @@ class NewReviewTest : ScreenTest() {
         assertTrue("closed before the fade ended", SystemClock.uptimeMillis() - lastShown >= 300)
         val review = server.collection("reviews").getJSONObject(0)
         assertEquals(listOf(11, 3), listOf(review.getInt("product_id"), review.getInt("rating")))
+    }
+
+    @Test
+    fun sendWaitsForARatingAndAFailedPostLeavesTheScreenOpen() {
+        val screen = open(NewReviewFragmentNew().withProductId(11))
+        viewWithText("Send")!!.performClick()
+        Thread.sleep(300)
+        idle()
+        assertEquals(0, server.collection("reviews").length())
+        (viewWithText("☆")!!.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 5f, 0))
+        StoreApi.baseUrl = server.url + "gone/"
+        viewWithText("Send")!!.performClick()
+        Thread.sleep(600)
+        idle()
+        assertTrue(screen.isAdded)
     }
 
     @Test

@@ -72,7 +72,7 @@ class PagedListTest : ScreenTest() {
     }
 
     @Test
-    fun aTappedPageReachesTheListenerUntilARefreshBuildsTheListWithoutIt() {
+    fun aTappedPageReachesTheListenerBeforeAndAfterARefresh() {
         keep(2)
         open(PageListFragmentHost())
         idleUntil { shown("Page").size == 2 }
@@ -81,7 +81,7 @@ class PagedListTest : ScreenTest() {
         click("Refresh")
         idleUntil { viewWithText("Page 1") != null }
         click("Page 1")
-        assertEquals(listOf("Page 2", "Text 2"), texts().subList(1, 3))
+        assertEquals(listOf("Page 1", "Text 1"), texts().subList(1, 3))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.entrepreneurshipcorner.android.ScreenTest
+import app.entrepreneurshipcorner.android.network.StoreApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,5 +16,15 @@ class ProductDetailsTest : ScreenTest() {
         idleUntil { "0 reviews" in texts() && "Dotted." in texts() }
         assertEquals(listOf("Name", "Notebook", "Price", "12.00", "Description", "Dotted.", "Colour", "Black, Red", "Size", "A5"),
             texts().dropWhile { it != "Name" }.take(10))
+    }
+
+    @Test
+    fun aFailedLoadShowsNeitherTheValuesNorTheSummary() {
+        start()
+        StoreApi.baseUrl = server.url + "gone/"
+        activity.show(ProductDetailsHost().withProductId(11))
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("Shop"), texts())
     }
 }

@@ -32,6 +32,14 @@ class ProductListTest : ScreenTest() {
     }
 
     @Test
+    fun anUnreachableStoreShowsTheTimeoutView() {
+        start()
+        StoreApi.baseUrl = server.url + "gone/"
+        activity.show(ProductListComposeFragment())
+        idleUntil { "The request timed out" in texts() }
+    }
+
+    @Test
     fun aSlowAnswerShowsTheTimeoutView() {
         StoreApi.timeoutMillis = 100
         server.delayMillis = 1000
