@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import java.io.IOException
 import repository.CustomerRepository
+import java.io.IOException
 
 /** A form over a customer's record: each field's value as state, loaded once from the record's object [part] (the record itself when null); a failed load is tried again on the next [load]. */
 abstract class FormViewModel(private val customers: CustomerRepository, private val part: String?) : ViewModel() {

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.entrepreneurshipcorner.android.network.models.checkout.ShippingMethod
 import kotlinx.coroutines.launch
-import java.io.IOException
 import repository.ShippingRepository
+import java.io.IOException
 
 class ShippingViewModel(val repository: ShippingRepository) : ViewModel() {
     /** The store's shipping methods, none until loaded or when the load fails. */

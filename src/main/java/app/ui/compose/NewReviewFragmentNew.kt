@@ -23,10 +23,10 @@ import app.ui.rating.AnimationCompletionListener
 import app.ui.rating.RatingDragHandler
 import base.BaseFragment
 import kotlinx.coroutines.launch
-import java.io.IOException
 import repository.ReviewsRepository
 import screens.AnimationEndAction
 import viewmodel.ReviewsViewModel
+import java.io.IOException
 
 /** A new review of a product: a rating chosen by dragging across five stars, then sent. */
 class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {

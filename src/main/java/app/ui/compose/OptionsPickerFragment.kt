@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entrepreneurshipcorner.android.network.models.checkoutFields.MultipleOptionData
 import kotlinx.coroutines.launch
-import java.io.IOException
 import repository.BillingRepository
 import viewmodels.OptionsFilterCallback
+import java.io.IOException
 
 /** The options picker: a search over the tapped dropdown's checkout options; the chosen option's value answers the form. */
 class OptionsPickerFragment : Fragment(), OptionsFilterCallback {

@@ -18,9 +18,9 @@ import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Attribut
 import app.entrepreneurshipcorner.android.network.models.asyncDashboard.Value
 import base.BaseFragment
 import kotlinx.coroutines.launch
-import java.io.IOException
 import repository.ProductDetailsRepository
 import viewmodel.ProductDetailsViewModel
+import java.io.IOException
 
 /** Gives the screen the product it is about. */
 fun <F : Fragment> F.withProductId(id: Int): F = apply { arguments = Bundle().apply { putInt("product_id", id) } }

@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding
 import app.entrepreneurshipcorner.android.network.models.reviewRating.ReviewRatingData
 import base.BaseFragment
 import kotlinx.coroutines.launch
-import java.io.IOException
 import org.json.JSONObject
 import repository.ReviewsRepository
 import viewmodel.ReviewsViewModel
+import java.io.IOException
 
 /** A product's rating summary and reviews; nested in another screen, the summary has no title. */
 class ReviewsFragmentHost : BaseFragment<ReviewsViewModel, ViewBinding>() {
