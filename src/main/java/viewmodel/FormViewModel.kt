@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import repository.CustomerRepository
 import java.io.IOException
 
-/** A form over a customer's record: each field's value as state, loaded once from the record's object [part] (the record itself when null); a failed load is tried again on the next [load]. */
+/** A form over a customer's record: each field's value as state, loaded once from the record's object [part] (the record itself when null). */
 abstract class FormViewModel(private val customers: CustomerRepository, private val part: String?) : ViewModel() {
     private val values = HashMap<String, MutableState<String>>()
     private var loading = false
@@ -26,7 +26,7 @@ abstract class FormViewModel(private val customers: CustomerRepository, private 
                 fields.keys().forEach { value(it).value = fields.optString(it) }
                 loaded(customerId)
             } catch (e: IOException) {
-                loading = false
+                // the form stays empty
             }
         }
     }

@@ -21,6 +21,7 @@ class PaymentsViewModel : ViewModel() {
     fun loadPaymentMethods() = viewModelScope.launch {
         try {
             paymentMethodsLiveData.value = repository.paymentMethods()
+            errorLiveData.value = null
         } catch (e: IOException) {
             errorLiveData.value = e.message
         }

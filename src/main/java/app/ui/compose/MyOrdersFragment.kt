@@ -22,10 +22,11 @@ import repository.MyOrdersRepository
 import viewmodel.MyOrdersViewModel
 import java.io.IOException
 
-/** The signed-in customer's orders: progress while they load, then a row each. */
+/** The signed-in customer's orders: progress while they load, then a row each, or why they could not be loaded. */
 class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
     private var loading by mutableStateOf(true)
     private var orders by mutableStateOf(emptyList<OrderData>())
+    private var error by mutableStateOf<String?>(null)
 
     override fun getViewModelClass() = MyOrdersViewModel::class.java
 
@@ -37,7 +38,7 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
         showProgressBar()
         viewLifecycleOwner.lifecycleScope.launch {
             orders = Session.customerId(requireContext())?.let {
-                try { viewModel.repository.orders(it) } catch (e: IOException) { null }
+                try { viewModel.repository.orders(it) } catch (e: IOException) { error = e.message; null }
             }.orEmpty()
             launchBody(FalseInvokeLambda({ done: Boolean -> loading = done }, null))
         }
@@ -47,11 +48,14 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
 
     @Composable
     fun displayProgressBar() {
-        if (loading) CircularProgressIndicator() else orders.forEach {
-            Row {
-                Text(it.number)
-                Text(it.status)
-                Text(it.total)
+        if (loading) CircularProgressIndicator() else {
+            error?.let { Text(it) }
+            orders.forEach {
+                Row {
+                    Text(it.number)
+                    Text(it.status)
+                    Text(it.total)
+                }
             }
         }
     }

@@ -31,6 +31,7 @@ import java.io.IOException
 /** A new review of a product: a rating chosen by dragging across five stars, then sent. */
 class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {
     private var rating = 0
+    private var sending = false
 
     override fun getViewModelClass() = ReviewsViewModel::class.java
 
@@ -58,13 +59,15 @@ class NewReviewFragmentNew : BaseFragment<ReviewsViewModel, ViewBinding>() {
         }
     }
 
-    /** Once a rating is chosen, posts the review, then fades the screen out and closes it; a failed post leaves it open. */
+    /** Once a rating is chosen, posts the review once, then fades the screen out and closes it; a failed post leaves it open. */
     private fun send() {
-        if (rating == 0) return
+        if (rating == 0 || sending) return
+        sending = true
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 viewModel.send(productId, rating)
             } catch (e: IOException) {
+                sending = false
                 return@launch
             }
             val fade = AlphaAnimation(1f, 0f).apply { duration = 300 }

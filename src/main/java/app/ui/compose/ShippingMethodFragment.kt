@@ -14,7 +14,7 @@ import base.BaseFragment
 import repository.ShippingRepository
 import viewmodel.ShippingViewModel
 
-/** The store's shipping methods with their cost, a row each. */
+/** The store's shipping methods with their cost, a row each; a failed load shows why. */
 class ShippingMethodFragment : BaseFragment<ShippingViewModel, ViewBinding>() {
     override fun getViewModelClass() = ShippingViewModel::class.java
 
@@ -27,6 +27,7 @@ class ShippingMethodFragment : BaseFragment<ShippingViewModel, ViewBinding>() {
 
     @Composable
     fun displayShippingMethods() = Column {
+        viewModel.error.value?.let { Text(it) }
         viewModel.methods.value.forEach {
             Row {
                 Text(it.title)

@@ -58,19 +58,17 @@ class CheckoutFormsTest : ScreenTest() {
     }
 
     @Test
-    fun aFailedLoadIsTriedAgainWhenTheFormShowsAgain() {
-        val url = server.url
+    fun aFailedLoadLeavesTheFormAndThePickerEmpty() {
         menu(R.id.billing_details)
-        StoreApi.baseUrl = url + "gone/"
-        idle()
+        StoreApi.baseUrl = server.url + "gone/"
         shown("Country")
+        Thread.sleep(300)
+        idle()
+        assertTrue("GB" !in texts())
         tapRow("Country")
         Thread.sleep(300)
         idle()
         assertEquals(emptyList<String>(), texts(screen().requireView()).filter { it.isNotEmpty() })
-        StoreApi.baseUrl = url
-        activity.onBackPressed()
-        shown("Bea", "GB")
     }
 
     @Test

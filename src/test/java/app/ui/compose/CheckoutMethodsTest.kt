@@ -33,8 +33,10 @@ class CheckoutMethodsTest : ScreenTest() {
         shadowOf(activity).clickMenuItem(R.id.payment_methods)
         idleUntil { "GET payment_gateways: HTTP 404" in texts() }
         shadowOf(activity).clickMenuItem(R.id.shipping_methods)
-        Thread.sleep(300)
-        idle()
-        assertEquals(emptyList<String>(), texts().dropLast(1))
+        idleUntil { "GET shipping_methods: HTTP 404" in texts() }
+        StoreApi.baseUrl = server.url
+        activity.onBackPressed()
+        idleUntil { "Cash on delivery" in texts() }
+        assertEquals(listOf("Cash on delivery", "Bank transfer"), texts().dropLast(1))
     }
 }

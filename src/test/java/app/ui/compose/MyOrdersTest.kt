@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import app.entrepreneurshipcorner.android.R
 import app.entrepreneurshipcorner.android.ScreenTest
+import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.Session
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,5 +32,14 @@ class MyOrdersTest : ScreenTest() {
         idleUntil { texts(screen()).isNotEmpty() }
         assertEquals(listOf("1001", "completed", "37.00", "1003", "on-hold", "5.00"), texts(screen()))
         assertEquals(false, progressShown())
+    }
+
+    @Test
+    fun aFailedLoadShowsWhy() {
+        Session.saveCustomer(RuntimeEnvironment.getApplication(), 1)
+        start()
+        StoreApi.baseUrl = server.url + "gone/"
+        shadowOf(activity).clickMenuItem(R.id.my_orders)
+        idleUntil { "GET orders: HTTP 404" in texts() }
     }
 }

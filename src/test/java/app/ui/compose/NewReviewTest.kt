@@ -34,7 +34,7 @@ class NewReviewTest : ScreenTest() {
     }
 
     @Test
-    fun sendWaitsForARatingAndAFailedPostLeavesTheScreenOpen() {
+    fun sendWaitsForARatingPostsOnceAndAFailedPostLeavesTheScreenOpen() {
         val screen = open(NewReviewFragmentNew().withProductId(11))
         viewWithText("Send")!!.performClick()
         Thread.sleep(300)
@@ -46,6 +46,10 @@ class NewReviewTest : ScreenTest() {
         Thread.sleep(600)
         idle()
         assertTrue(screen.isAdded)
+        StoreApi.baseUrl = server.url
+        repeat(2) { viewWithText("Send")!!.performClick() }
+        idleUntil { !screen.isAdded }
+        assertEquals(1, server.collection("reviews").length())
     }
 
     @Test
