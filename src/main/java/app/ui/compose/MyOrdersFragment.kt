@@ -38,7 +38,7 @@ class MyOrdersFragment : BaseFragment<MyOrdersViewModel, ViewBinding>() {
         showProgressBar()
         viewLifecycleOwner.lifecycleScope.launch {
             orders = Session.customerId(requireContext())?.let {
-                try { viewModel.repository.orders(it) } catch (e: IOException) { error = e.message; null }
+                try { viewModel.repository.orders(it).also { error = null } } catch (e: IOException) { error = e.message; null }
             }.orEmpty()
             launchBody(FalseInvokeLambda({ done: Boolean -> loading = done }, null))
         }
