@@ -67,6 +67,17 @@ abstract class ScreenTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets loads that were asked for finish. */
+    fun settle() {
+        Thread.sleep(300)
+        idle()
+    }
+
+    /** From now on the app's store calls go to a path where every answer is HTTP 404. */
+    fun storeAnswers404() {
+        StoreApi.baseUrl = server.url + "gone/"
+    }
+
     /** The texts of the shown text views under view, in order. */
     fun texts(view: View = activity.window.decorView): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.recyclerview.widget.RecyclerView
 import app.entrepreneurshipcorner.android.R
 import app.entrepreneurshipcorner.android.ScreenTest
-import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.Session
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputLayout
@@ -60,14 +59,12 @@ class CheckoutFormsTest : ScreenTest() {
     @Test
     fun aFailedLoadLeavesTheFormAndThePickerEmpty() {
         menu(R.id.billing_details)
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         shown("Country")
-        Thread.sleep(300)
-        idle()
+        settle()
         assertTrue("GB" !in texts())
         tapRow("Country")
-        Thread.sleep(300)
-        idle()
+        settle()
         assertEquals(emptyList<String>(), texts(screen().requireView()).filter { it.isNotEmpty() })
     }
 

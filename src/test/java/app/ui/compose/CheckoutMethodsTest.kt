@@ -29,7 +29,7 @@ class CheckoutMethodsTest : ScreenTest() {
     @Test
     fun aFailedLoadShowsTheError() {
         start()
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         shadowOf(activity).clickMenuItem(R.id.payment_methods)
         idleUntil { "GET payment_gateways: HTTP 404" in texts() }
         shadowOf(activity).clickMenuItem(R.id.shipping_methods)

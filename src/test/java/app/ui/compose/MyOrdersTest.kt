@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import app.entrepreneurshipcorner.android.R
 import app.entrepreneurshipcorner.android.ScreenTest
-import app.entrepreneurshipcorner.android.network.StoreApi
 import app.entrepreneurshipcorner.android.Session
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,7 +37,7 @@ class MyOrdersTest : ScreenTest() {
     fun aFailedLoadShowsWhy() {
         Session.saveCustomer(RuntimeEnvironment.getApplication(), 1)
         start()
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         shadowOf(activity).clickMenuItem(R.id.my_orders)
         idleUntil { "GET orders: HTTP 404" in texts() }
     }

@@ -37,14 +37,12 @@ class NewReviewTest : ScreenTest() {
     fun sendWaitsForARatingPostsOnceAndAFailedPostLeavesTheScreenOpen() {
         val screen = open(NewReviewFragmentNew().withProductId(11))
         viewWithText("Send")!!.performClick()
-        Thread.sleep(300)
-        idle()
+        settle()
         assertEquals(0, server.collection("reviews").length())
         (viewWithText("☆")!!.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 5f, 0))
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         viewWithText("Send")!!.performClick()
-        Thread.sleep(600)
-        idle()
+        settle()
         assertTrue(screen.isAdded)
         StoreApi.baseUrl = server.url
         repeat(2) { viewWithText("Send")!!.performClick() }

@@ -39,12 +39,6 @@ class PagedListTest : ScreenTest() {
         else -> {}
     }
 
-    /** Lets loads that were asked for finish. */
-    private fun settle() {
-        Thread.sleep(300)
-        idle()
-    }
-
     private fun click(text: String) {
         viewWithText(text)!!.performClick()
         idle()

@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import app.entrepreneurshipcorner.android.ScreenTest
-import app.entrepreneurshipcorner.android.network.StoreApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +20,9 @@ class ProductDetailsTest : ScreenTest() {
     @Test
     fun aFailedLoadShowsNeitherTheValuesNorTheSummary() {
         start()
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         activity.show(ProductDetailsHost().withProductId(11))
-        Thread.sleep(300)
-        idle()
+        settle()
         assertEquals(listOf("Shop"), texts())
     }
 }

@@ -34,7 +34,7 @@ class ProductListTest : ScreenTest() {
     @Test
     fun anUnreachableStoreShowsTheTimeoutView() {
         start()
-        StoreApi.baseUrl = server.url + "gone/"
+        storeAnswers404()
         activity.show(ProductListComposeFragment())
         idleUntil { "The request timed out" in texts() }
     }
