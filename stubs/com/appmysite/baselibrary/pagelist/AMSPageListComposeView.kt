@@ -47,14 +47,17 @@ fun interface AMSPageListListener {
 
 /**
  * The items' titles, columns to a row, in a scroll view. Rows are read with peek; when the view's
- * end shows (after a layout or a scroll) the last item is read, so the pager loads the next page.
+ * end shows (after a layout or a scroll) the last item shown is read, so the pager loads the next page.
  */
 @Composable
-internal fun PagedRows(items: LazyPagingItems<*>, columns: Int, onClick: (JSONObject) -> Unit = {}) =
-    ViewNode({ EndScrollView(it) }, { onEnd = { if (items.itemCount > 0) items[items.itemCount - 1] } }) {
+internal fun PagedRows(items: LazyPagingItems<*>, columns: Int, onClick: (JSONObject) -> Unit = {}) {
+    // The rows this composition shows: items that arrive before they are composed must not count as
+    // shown, or a layout of the older, shorter rows would read on past them.
+    val count = items.itemCount
+    ViewNode({ EndScrollView(it) }, { onEnd = { if (count > 0) items[count - 1] } }) {
         Column {
-            for (start in 0 until items.itemCount step columns) Row {
-                for (i in start until minOf(start + columns, items.itemCount)) {
+            for (start in 0 until count step columns) Row {
+                for (i in start until minOf(start + columns, count)) {
                     val item = items.peek(i) as JSONObject? ?: continue
                     Text(item.optString("title"), Modifier.then { it.minimumHeight = (48 * it.resources.displayMetrics.density).toInt() }
                         .clickable { onClick(item) })
@@ -62,6 +65,7 @@ internal fun PagedRows(items: LazyPagingItems<*>, columns: Int, onClick: (JSONOb
             }
         }
     }
+}
 
 private class EndScrollView(context: Context) : ScrollView(context) {
     var onEnd = {}
