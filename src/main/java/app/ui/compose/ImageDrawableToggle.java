@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import app.entrepreneurshipcorner.android.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * used to load them.
  */
 public final class ImageDrawableToggle implements Function1 {
-    // Even values show drawable 2131231014, odd values drawable 2131231017.
+    // Even values show ic_item_available, odd values ic_item_selected.
     public final int kind;
 
     public final HomeFragment fragment;
@@ -37,50 +39,50 @@ public final class ImageDrawableToggle implements Function1 {
                 if (enabled) {
                     // requireContext throws IllegalStateException if the fragment is not attached,
                     // so this must only be invoked while it is attached.
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231014);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_available);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 1:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231017);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_selected);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 2:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231014);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_available);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 3:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231017);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_selected);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 4:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231014);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_available);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 5:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231017);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_selected);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
             case 6:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231014);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_available);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;
-            // Kinds outside 0 to 6, negative ones included, show the second drawable.
+            // Kinds outside 0 to 6, negative ones included, show ic_item_selected.
             default:
                 if (enabled) {
-                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), 2131231017);
+                    drawable = ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_item_selected);
                     this.imageView.setImageDrawable(drawable);
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +25,8 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        // 0 is View.VISIBLE, so the list is shown on every change, even when no option matches.
-        this.$recyclerView.setVisibility(0);
+        // The list is shown on every change, even when no option matches.
+        this.$recyclerView.setVisibility(View.VISIBLE);
         // keeps the options whose name matches the query text
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.$options) {

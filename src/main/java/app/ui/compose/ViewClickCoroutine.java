@@ -38,9 +38,9 @@ public final class ViewClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         View imageView = this.$imageView;
-        // 0 is View.VISIBLE. A visible icon gets a programmatic click, which runs its listeners. A
+        // A visible icon gets a programmatic click, which runs its listeners. A
         // hidden or gone icon instead leaves layout disabled.
-        if (imageView.getVisibility() == 0) {
+        if (imageView.getVisibility() == View.VISIBLE) {
             imageView.performClick();
             return kotlin.Unit.INSTANCE;
         }
