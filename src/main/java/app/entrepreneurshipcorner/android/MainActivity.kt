@@ -17,7 +17,7 @@ import app.ui.compose.PageListFragmentHost
 import app.ui.compose.PaymentMethodFragment
 import app.ui.compose.ProductListComposeFragment
 import app.ui.compose.ProfileFragmentCompose
-import app.ui.compose.ShippingDetailsStyles
+import app.ui.compose.ShippingDetailsFragmentCompose
 import app.ui.compose.ShippingMethodFragment
 
 /** The start: shows the home screen; the options menu opens each screen that needs no argument. */
@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
             R.id.posts -> CustomPostComposeFragment()
             R.id.products -> ProductListComposeFragment()
             R.id.billing_details -> BillingDetailsFragmentCompose()
-            R.id.shipping_details -> ShippingDetailsStyles()
+            R.id.shipping_details -> ShippingDetailsFragmentCompose()
             R.id.shipping_methods -> ShippingMethodFragment()
             R.id.payment_methods -> PaymentMethodFragment()
             R.id.my_orders -> MyOrdersFragment()

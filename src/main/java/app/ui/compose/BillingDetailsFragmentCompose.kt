@@ -22,14 +22,14 @@ class BillingDetailsFragmentCompose : FormFragment<BillingViewModel>() {
 
     @Composable
     fun displayUi() = Column {
-        FieldRow("first_name", "First name") { BillingDetailsValueText197(this, it) }
-        FieldRow("last_name", "Last name") { BillingDetailsValueText245(this, it) }
-        FieldRow("address_1", "Address") { BillingDetailsValueText293(this, it) }
-        FieldRow("city", "City") { BillingDetailsValueText355(this, it) }
-        FieldRow("postcode", "Postcode") { BillingDetailsValueText407(this, it) }
-        FieldRow("country", "Country", BillingArrowIconLambda(this)) { BillingDetailsValueText760(this, it) }
-        FieldRow("state", "State", BillingArrowIconSingleton.INSTANCE) { BillingDetailsValueText797(this, it) }
-        FieldRow("email", "Email") { BillingDetailsValueText892(this, it) }
+        FieldRow("first_name", "First name") { BillingDetailsFirstNameText(this, it) }
+        FieldRow("last_name", "Last name") { BillingDetailsLastNameText(this, it) }
+        FieldRow("address_1", "Address") { BillingDetailsAddressText(this, it) }
+        FieldRow("city", "City") { BillingDetailsCityText(this, it) }
+        FieldRow("postcode", "Postcode") { BillingDetailsPostcodeText(this, it) }
+        FieldRow("country", "Country", BillingArrowIconLambda(this)) { BillingDetailsCountryText(this, it) }
+        FieldRow("state", "State", BillingArrowIconSingleton.INSTANCE) { BillingDetailsStateText(this, it) }
+        FieldRow("email", "Email") { BillingDetailsEmailText(this, it) }
         Row {
             Label("Total")
             Body(BillingTotalTextLambda(this, viewModel.total))

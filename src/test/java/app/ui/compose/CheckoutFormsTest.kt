@@ -50,7 +50,7 @@ class CheckoutFormsTest : ScreenTest() {
         menu(R.id.billing_details)
         shown("First name", "Bea", "Last name", "Bo", "Address", "2 High St", "City", "Leeds", "Postcode", "LS1",
             "Country", "GB", "State", "YK", "Email", "bea@x.org", "Total", "12.75")
-        activity.show(ShippingDetailsStyles())
+        activity.show(ShippingDetailsFragmentCompose())
         shown("Cy", "Co", "3 Low Rd", "York", "YO1")
         activity.show(EditProfileHost())
         shown("First name", "Ann", "Last name", "Lee", "Email", "ann@x.org")
@@ -78,7 +78,7 @@ class CheckoutFormsTest : ScreenTest() {
         layout.editText!!.setText("Hull")
         layout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         shown("City", "Hull")
-        assertTrue(screen() is ShippingDetailsStyles)
+        assertTrue(screen() is ShippingDetailsFragmentCompose)
     }
 
     @Test

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Composable body showing the current text held in valueState. It uses the fragment's text colour,
  * medium weight and the paragraph font.
  */
-public final class BillingDetailsValueText760 implements Function2 {
-    public final BillingDetailsFragmentCompose state;
+public final class BillingDetailsCityText implements Function2 {
+    public final BillingDetailsFragmentCompose fragment;
     public final MutableState valueState;
 
-    public BillingDetailsValueText760(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
-        this.state = billingDetailsFragmentCompose;
+    public BillingDetailsCityText(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = billingDetailsFragmentCompose;
         this.valueState = mutableState;
     }
 
@@ -32,7 +32,7 @@ public final class BillingDetailsValueText760 implements Function2 {
         // skipping.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(307449759, intValue, -1, "app.entrepreneurshipcorner.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:760)");
+                ComposerKt.traceEventStart(-1245545436, intValue, -1, "app.entrepreneurshipcorner.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:355)");
             }
             // Reading the state inside composition makes this body recompose when valueState
             // changes. A non-String value would fail this cast.
@@ -43,7 +43,7 @@ public final class BillingDetailsValueText760 implements Function2 {
             FontWeight medium = FontWeight.Companion.getMedium();
             // The trailing integers tell Text which arguments are supplied. Change them together
             // with the argument list.
-            TextKt.Text__4IGK_g(value, null, state.textColor, 0L, null, medium, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, fragment.textColor, 0L, null, medium, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

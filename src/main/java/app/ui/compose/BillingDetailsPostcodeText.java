@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Composable body showing the current text held in valueState. It uses the fragment's text colour,
  * medium weight and the paragraph font.
  */
-public final class BillingDetailsValueText407 implements Function2 {
-    public final BillingDetailsFragmentCompose state;
+public final class BillingDetailsPostcodeText implements Function2 {
+    public final BillingDetailsFragmentCompose fragment;
     public final MutableState valueState;
 
-    public BillingDetailsValueText407(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
-        this.state = billingDetailsFragmentCompose;
+    public BillingDetailsPostcodeText(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = billingDetailsFragmentCompose;
         this.valueState = mutableState;
     }
 
@@ -43,7 +43,7 @@ public final class BillingDetailsValueText407 implements Function2 {
             FontWeight medium = FontWeight.Companion.getMedium();
             // The trailing integers tell Text which arguments are supplied. Change them together
             // with the argument list.
-            TextKt.Text__4IGK_g(value, null, state.textColor, 0L, null, medium, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, fragment.textColor, 0L, null, medium, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

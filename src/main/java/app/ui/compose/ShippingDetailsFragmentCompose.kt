@@ -6,7 +6,7 @@ import repository.AddressRepository
 import viewmodel.AddressViewModel
 
 /** The shipping details form: the customer's shipping address. */
-class ShippingDetailsStyles : FormFragment<AddressViewModel>() {
+class ShippingDetailsFragmentCompose : FormFragment<AddressViewModel>() {
     override fun getViewModelClass() = AddressViewModel::class.java
 
     override fun getFragmentRepository() = AddressRepository()
@@ -16,10 +16,10 @@ class ShippingDetailsStyles : FormFragment<AddressViewModel>() {
 
     @Composable
     fun createUi() = Column {
-        FieldRow("first_name", "First name") { ShippingDetailsFirstText(this, it) }
-        FieldRow("last_name", "Last name") { ShippingDetailsSecondText(this, it) }
-        FieldRow("address_1", "Address") { ShippingDetailsThirdText(this, it) }
-        FieldRow("city", "City") { ShippingDetailsFourthText(this, it) }
-        FieldRow("postcode", "Postcode") { ShippingDetailsFifthText(this, it) }
+        FieldRow("first_name", "First name") { ShippingDetailsFirstNameText(this, it) }
+        FieldRow("last_name", "Last name") { ShippingDetailsLastNameText(this, it) }
+        FieldRow("address_1", "Address") { ShippingDetailsAddressText(this, it) }
+        FieldRow("city", "City") { ShippingDetailsCityText(this, it) }
+        FieldRow("postcode", "Postcode") { ShippingDetailsPostcodeText(this, it) }
     }
 }

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text slot for the shipping details screen. It draws textState's string in the
- * review-screen font, medium weight, coloured with styles.textColor.
+ * review-screen font, medium weight, coloured with fragment.textColor.
  */
-public final class ShippingDetailsFirstText implements Function2 {
+public final class ShippingDetailsCityText implements Function2 {
 
-    public final ShippingDetailsStyles styles;
+    public final ShippingDetailsFragmentCompose fragment;
 
     // Holds the text to display.
     public final MutableState textState;
 
-    public ShippingDetailsFirstText(ShippingDetailsStyles shippingDetailsStyles, MutableState mutableState) {
-        this.styles = shippingDetailsStyles;
+    public ShippingDetailsCityText(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }
 
@@ -36,14 +36,14 @@ public final class ShippingDetailsFirstText implements Function2 {
         // allows skipping. Otherwise the text is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1978075783, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:289)");
+                ComposerKt.traceEventStart(-1176369750, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:774)");
             }
             // Reading the state during composition subscribes this body, so a new value causes
             // recomposition. The value must be a String or the cast throws.
             String value = (String) this.textState.getValue();
             FontFamily reviewScreenFont = AMSFontUtils.INSTANCE.getReviewScreenFont();
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(value, null, this.styles.textColor, 0L, null, medium, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, this.fragment.textColor, 0L, null, medium, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,18 +13,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable text slot for the shipping details screen. It draws textState's string in the
- * review-screen font, medium weight, coloured with styles.textColor.
+ * Composable text slot for the shipping details screen. It draws the string in textState using the
+ * review-screen font, medium weight and fragment.textColor.
  */
-public final class ShippingDetailsFourthText implements Function2 {
+public final class ShippingDetailsLastNameText implements Function2 {
 
-    public final ShippingDetailsStyles styles;
+    public final ShippingDetailsFragmentCompose fragment;
 
     // Holds the text to display.
     public final MutableState textState;
 
-    public ShippingDetailsFourthText(ShippingDetailsStyles shippingDetailsStyles, MutableState mutableState) {
-        this.styles = shippingDetailsStyles;
+    public ShippingDetailsLastNameText(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }
 
@@ -32,18 +32,18 @@ public final class ShippingDetailsFourthText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // Skips through skipToGroupEnd only when the mask's low two bits equal 2 and the composer
-        // allows skipping. Otherwise the text is drawn.
+        // The body is skipped through skipToGroupEnd only when the mask's low two bits equal 2 and
+        // the composer allows skipping. Otherwise the text is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1176369750, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:774)");
+                ComposerKt.traceEventStart(535185196, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:683)");
             }
-            // Reading the state during composition subscribes this body, so a new value causes
+            // Reading the state during composition ties this body to it, so a new value triggers
             // recomposition. The value must be a String or the cast throws.
             String value = (String) this.textState.getValue();
             FontFamily reviewScreenFont = AMSFontUtils.INSTANCE.getReviewScreenFont();
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(value, null, this.styles.textColor, 0L, null, medium, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, this.fragment.textColor, 0L, null, medium, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
