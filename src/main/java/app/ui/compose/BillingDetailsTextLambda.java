@@ -37,8 +37,7 @@ public final class BillingDetailsTextLambda implements Function2 {
             }
             // Reading the state here subscribes this block, so a new value recomposes the text.
             String str = (String) this.$valueState.getValue();
-            AMSFontUtils aMSFontUtils = AMSFontUtils.INSTANCE;
-            FontFamily currentParagraphFont = aMSFontUtils.getCurrentParagraphFont();
+            FontFamily currentParagraphFont = AMSFontUtils.INSTANCE.getCurrentParagraphFont();
             // With no paragraph font set, the platform default family is used, so the text always
             // gets a font.
             if (currentParagraphFont == null) {

@@ -41,16 +41,11 @@ public final class DashboardLoadCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        DashboardRepository dashboardRepository = this.$service;
         // fetchById takes the id as a String, so it is converted here.
-        String valueOf = String.valueOf(this.$value.getId());
-        ImageView imageView = this.$imageView;
-        RelativeLayout relativeLayout = this.$layout;
         // There is no suspension point, so the coroutine completes once fetchById returns. Results
         // go to ViewUpdateCallback in mode 1 with the same imageView and layout.
-        dashboardRepository.fetchById(valueOf, new ViewUpdateCallback(imageView, relativeLayout, 1));
+        this.$service.fetchById(String.valueOf(this.$value.getId()), new ViewUpdateCallback(this.$imageView, this.$layout, 1));
         return kotlin.Unit.INSTANCE;
     }
 }

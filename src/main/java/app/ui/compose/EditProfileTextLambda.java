@@ -35,12 +35,11 @@ public final class EditProfileTextLambda implements Function2 {
             }
             // Reading the state here subscribes this block, so a new value recomposes the text.
             String str = (String) this.$valueState.getValue();
-            AMSFontUtils aMSFontUtils = AMSFontUtils.INSTANCE;
-            FontFamily currentParagraphFont = aMSFontUtils.getCurrentParagraphFont();
+            FontFamily currentParagraphFont = AMSFontUtils.INSTANCE.getCurrentParagraphFont();
             // Falls back to the review screen font, not the platform default used by the billing
             // texts. The fallback is passed on as returned.
             if (currentParagraphFont == null) {
-                currentParagraphFont = aMSFontUtils.getReviewScreenFont();
+                currentParagraphFont = AMSFontUtils.INSTANCE.getReviewScreenFont();
             }
             FontFamily fontFamily = currentParagraphFont;
             FontWeight medium = FontWeight.Companion.getMedium();

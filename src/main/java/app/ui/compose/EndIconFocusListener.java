@@ -32,9 +32,8 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
         // Losing focus does nothing, so the tint applied here stays until something else resets
         // it.
         if (hasFocus) {
-            EditTextFocusAction editTextFocusAction = new EditTextFocusAction(this.$editText, this.$callback, 0);
             InputFieldHost inputFieldHost = this.$this_configureEndIconFocusListener;
-            inputFieldHost.handleFocusAction(editTextFocusAction);
+            inputFieldHost.handleFocusAction(new EditTextFocusAction(this.$editText, this.$callback, 0));
             Drawable endIconDrawable = this.$layout.getEndIconDrawable();
             // A layout without an end icon returns null here, and the tint is skipped.
             if (endIconDrawable != null) {

@@ -11,10 +11,10 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
     public final TextInputEditText $editText;
     public final Function1 $callback;
 
-    public FieldFocusListener(InputFieldHost searchFieldOwner, TextInputEditText textInputEditText, Function1 focusCallback) {
-        this.owner = searchFieldOwner;
+    public FieldFocusListener(InputFieldHost inputFieldHost, TextInputEditText textInputEditText, Function1 function1) {
+        this.owner = inputFieldHost;
         this.$editText = textInputEditText;
-        this.$callback = focusCallback;
+        this.$callback = function1;
     }
 
     @Override
@@ -22,8 +22,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         // Only gaining focus acts, and losing focus does nothing. A new runnable is built on each
         // focus gain and handed to the owner to run.
         if (hasFocus) {
-            EditTextFocusAction fieldFocusRunnable = new EditTextFocusAction(this.$editText, this.$callback, 0);
-            this.owner.handleFocusAction(fieldFocusRunnable);
+            this.owner.handleFocusAction(new EditTextFocusAction(this.$editText, this.$callback, 0));
         }
     }
 }

@@ -45,8 +45,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Collects the view model's paging flow. The list built from it here is given no
                     // listener, so it keeps the one the onViewCreated path gave.
-                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems);
+                    LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer, 0, 1);
+                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(items);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,8 +63,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Same collection as the refresh path, with the host's pageListListener passed
                     // along.
-                    LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems2 = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer2, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(lazyPagingItemsCollectAsLazyPagingItems2, this.owner.pageListListener);
+                    LazyPagingItems items2 = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer2, 0, 1);
+                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(items2, this.owner.pageListListener);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
