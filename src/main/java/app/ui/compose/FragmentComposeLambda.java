@@ -8,12 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import app.entrepreneurshipcorner.android.databinding.FragmentCustomPageListBinding;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import viewmodel.CustomPageViewModel;
 
 /**
  * Composable body shared by several fragments. The fragment passed in must be an instance of the
@@ -113,8 +109,8 @@ public final class FragmentComposeLambda implements Function2 {
                     // across recompositions. null with default mask 1 leaves the coroutine context
                     // at the library default. The items are passed to the page list view on every
                     // run of this body.
-                    LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(((CustomPageViewModel) customPageListFragment.getViewModel()).pagingDataFlow, null, composer, 0, 1);
-                    ((FragmentCustomPageListBinding) customPageListFragment.getBinding()).amsPageListView.createPagePagingList(items);
+                    LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(customPageListFragment.getViewModel().pagingDataFlow, null, composer, 0, 1);
+                    customPageListFragment.getBinding().amsPageListView.createPagePagingList(items);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,9 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import app.entrepreneurshipcorner.android.databinding.FragmentPageListComposeBinding;
 import kotlin.Unit;
-import viewmodel.PageListViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,8 +43,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Collects the view model's paging flow. The list built from it here is given no
                     // listener, so it keeps the one the onViewCreated path gave.
-                    LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(items);
+                    LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(this.owner.getViewModel().pagingFlow, null, composer, 0, 1);
+                    this.owner.getBinding().amsPageListView.createPagePagingList(items);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,8 +61,8 @@ public final class PageListComposeLambda implements Function2 {
                     }
                     // Same collection as the refresh path, with the host's pageListListener passed
                     // along.
-                    LazyPagingItems items2 = LazyPagingItemsKt.collectAsLazyPagingItems(((PageListViewModel) this.owner.getViewModel()).pagingFlow, null, composer2, 0, 1);
-                    ((FragmentPageListComposeBinding) this.owner.getBinding()).amsPageListView.createPagePagingList(items2, this.owner.pageListListener);
+                    LazyPagingItems items2 = LazyPagingItemsKt.collectAsLazyPagingItems(this.owner.getViewModel().pagingFlow, null, composer2, 0, 1);
+                    this.owner.getBinding().amsPageListView.createPagePagingList(items2, this.owner.pageListListener);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,8 +2,6 @@ package app.ui.compose;
 
 import androidx.paging.PagingData;
 
-import app.entrepreneurshipcorner.android.databinding.FragmentCustomPostComposeListBinding;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,7 +26,7 @@ public final class PagingDataCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object updateGridView = ((FragmentCustomPostComposeListBinding) this.fragment.getBinding()).postView.updateGridView((PagingData) obj, continuation);
+                Object updateGridView = this.fragment.getBinding().postView.updateGridView((PagingData) obj, continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the flow resumes through the
                 // continuation once the update finishes. Any other result means the update
                 // completed, and Unit is returned.
@@ -37,7 +35,7 @@ public final class PagingDataCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                Object updateListView = ((FragmentCustomPostComposeListBinding) this.fragment.getBinding()).postView.updateListView((PagingData) obj, continuation);
+                Object updateListView = this.fragment.getBinding().postView.updateListView((PagingData) obj, continuation);
                 if (updateListView == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return updateListView;
                 }

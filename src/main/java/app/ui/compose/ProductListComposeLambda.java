@@ -3,8 +3,6 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.entrepreneurshipcorner.android.databinding.FragmentProductListComposeBinding;
-
 import com.appmysite.baselibrary.custompost.AMSProductListComposeView;
 
 import kotlin.Unit;
@@ -40,8 +38,8 @@ public final class ProductListComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(225438416, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ProductListComposeFragment.hideProgressBar.<anonymous> (ProductListComposeFragment.kt:508)");
                     }
-                    ((FragmentProductListComposeBinding) this.fragment.getBinding()).amsProductListComposeView.clearProductList();
-                    ((FragmentProductListComposeBinding) this.fragment.getBinding()).amsProductListComposeView.CreateEmptyProducts(composer, AMSProductListComposeView.$stable);
+                    this.fragment.getBinding().amsProductListComposeView.clearProductList();
+                    this.fragment.getBinding().amsProductListComposeView.CreateEmptyProducts(composer, AMSProductListComposeView.$stable);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -74,7 +72,7 @@ public final class ProductListComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1410498593, changed, -1, "app.entrepreneurshipcorner.android.ui.fragments.ProductListComposeFragment.socketTimeout.<anonymous> (ProductListComposeFragment.kt:520)");
                     }
-                    ((FragmentProductListComposeBinding) this.fragment.getBinding()).amsProductListComposeView.SetTimeOut(true, composer, AMSProductListComposeView.$stable << 3 | 6, 0);
+                    this.fragment.getBinding().amsProductListComposeView.SetTimeOut(true, composer, AMSProductListComposeView.$stable << 3 | 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
