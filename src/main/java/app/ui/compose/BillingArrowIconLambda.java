@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: BillingDetailsFragmentCompose.kt */
 public final class BillingArrowIconLambda implements Function2 {
     /**
      * Supplies the tint colour, read on each composition.

@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: BillingDetailsFragmentCompose.kt */
 public final class BillingArrowIconSingleton implements Function2 {
     /**
      * Captures nothing, so one shared instance serves every use.

@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: BillingDetailsFragmentCompose.kt */
 public final class BillingDetailsTextLambda implements Function2 {
     public final BillingDetailsFragmentCompose this$0;
     public final MutableState $valueState;

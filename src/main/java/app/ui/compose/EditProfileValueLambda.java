@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: EditProfileFragmentCompose.kt */
 public final class EditProfileValueLambda implements Function2 {
     public final EditProfileHost this$0;
     public final MutableState $valueState;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: PageListComposeFragment.kt */
 public final class PageListComposeLambda implements Function2 {
     // 0 rebuilds the list after a refresh click, any other value builds it in onViewCreated
     public final int kind;
@@ -26,7 +25,6 @@ public final class PageListComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -49,7 +47,7 @@ public final class PageListComposeLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -67,7 +65,7 @@ public final class PageListComposeLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: ProductDetailsFragment.kt */
 public final class ProductDetailsLambda implements Function2 {
     // 0 renders a Value, any other value renders an Attribute
     public final int kind;
@@ -28,7 +27,6 @@ public final class ProductDetailsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -47,7 +45,7 @@ public final class ProductDetailsLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -64,7 +62,7 @@ public final class ProductDetailsLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/* compiled from: ReviewsFragmentNew.kt */
 public final class ReviewRatingSectionLambda implements Function2 {
     // 0 renders the summary with the host's title flag, any other value renders it without title
     public final int kind;
@@ -29,7 +28,6 @@ public final class ReviewRatingSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -64,7 +62,7 @@ public final class ReviewRatingSectionLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -94,7 +92,7 @@ public final class ReviewRatingSectionLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,14 +37,10 @@ public final class AnimationCompletionListener implements Animation.AnimationLis
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        switch (this.variant) {
-        }
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        switch (this.variant) {
-        }
     }
 
     private final void onAnimationCancel(Animation animation) {
